@@ -1,0 +1,51 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.AppState;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
+
+import java.io.File;
+
+/**
+ * Deletes the selected image, refreshes the media store and returns to the start screen.
+ */
+class DeleteCreationOptionListener implements DialogInterface.OnClickListener {
+    final ImageOptionsListener parent;
+
+    DeleteCreationOptionListener(ImageOptionsListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        try {
+            // The delete only happens for a regular file; a missing path or a directory skips
+            // straight to the start screen.
+            if (new File(AppState.selectedImagePath).isFile()) {
+                new File(AppState.selectedImagePath).delete();
+                // Exactly one of the two branches runs: 19 and up rescans the single file, older
+                // versions rescan the whole external storage.
+                if (Build.VERSION.SDK_INT > 18) {
+                    parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                Toast.makeText(parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
+            }
+            // This navigation runs whether or not a file was deleted.
+            Intent viewOnline = new Intent(parent.activity, Myslash.class);
+            parent.activity.startActivity(viewOnline);
+            // If anything above throws, the empty catch skips this navigation and the screen stays
+            // open.
+            parent.activity.finish();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
+
+  class BackgroundPick01Listener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+    BackgroundPick01Listener(Blenderactivity8 a){
+        activity = a;
+    }
+    /**
+     * Shows the bundled cutpeastbg01 background in the center image, replacing any image set
+     * there.
+     */
+    public void onClick(View v) {
+        activity.centerImageView.setImageResource(R.drawable.cutpeastbg01);
+    }
+}

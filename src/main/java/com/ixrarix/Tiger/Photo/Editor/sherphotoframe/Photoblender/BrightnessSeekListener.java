@@ -1,0 +1,67 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * Brightness slider handler; flagB is the brightness flag, cleared only when this slider is
+ * released and set by the other sliders.
+ */
+class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+final Blenderactivity12 activity;
+
+BrightnessSeekListener(Blenderactivity12 Blenderactivity12)
+{
+activity = Blenderactivity12;
+}
+
+@Override
+public void onStopTrackingTouch(SeekBar paramSeekBar)
+{
+// Clearing flagB means the next brightness drag keeps tuning the live filter without capturing
+// first.
+activity.flagD = true;
+activity.flagB = false;
+activity.flagM = true;
+activity.flagO = true;
+}
+
+@Override
+public void onStartTrackingTouch(SeekBar paramSeekBar)
+{
+// Another adjustment was used last: continue from its rendered result in a fresh view
+if (activity.flagB)
+{
+Bitmap localBitmap = null;
+try
+{
+// Captures the rendered image so the earlier adjustment stays as pixels under the new filter.
+localBitmap = this.activity.gpuImageView.capture();
+}
+catch (InterruptedException localInterruptedException)
+{
+localInterruptedException.printStackTrace();
+}
+activity.middleLayout.removeAllViews();
+activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
+activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
+activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.a();
+activity.middleLayout.addView(activity.gpuImageView);
+}
+activity.applyFilter(FilterFactory.createFilter(activity, FilterType.BRIGHTNESS));
+activity.gpuImageView.a();
+}
+
+@Override
+public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+{
+if (activity.filterHolder != null) {
+activity.filterHolder.adjust(paramInt);
+}
+activity.gpuImageView.a();
+}
+}

@@ -1,0 +1,20 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCategory;
+
+ class CategoryAListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    CategoryAListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    /**
+     * Switches the sticker list to the FIRST category of stickers.
+     */
+    public void onClick(View v) {
+        activity.stickerAdapter.onImageSelected(StickerCategory.FIRST);
+    }
+}

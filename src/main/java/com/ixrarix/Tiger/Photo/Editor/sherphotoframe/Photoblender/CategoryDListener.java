@@ -1,0 +1,20 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCategory;
+
+ class CategoryDListener implements View.OnClickListener {
+    final Blenderactivity8 activity;
+
+    CategoryDListener(Blenderactivity8 a) {
+        activity = a;
+    }
+
+    /**
+     * Switches the sticker list to the FOURTH category of stickers.
+     */
+    public void onClick(View v) {
+        activity.stickerAdapter.onImageSelected(StickerCategory.FOURTH);
+    }
+}

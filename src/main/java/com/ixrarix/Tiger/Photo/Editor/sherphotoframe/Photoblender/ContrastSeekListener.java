@@ -1,0 +1,66 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * Contrast slider handler; flagD is the contrast flag, cleared only when this slider is released.
+ */
+class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+final Blenderactivity12 activity;
+
+ContrastSeekListener(Blenderactivity12 Blenderactivity12)
+{
+activity = Blenderactivity12;
+}
+
+@Override
+public void onStopTrackingTouch(SeekBar paramSeekBar)
+{
+// Clearing flagD lets a repeated contrast drag keep adjusting the same filter instead of
+// re-capturing.
+activity.flagD = false;
+activity.flagB = true;
+activity.flagM = true;
+activity.flagO = true;
+}
+
+@Override
+public void onStartTrackingTouch(SeekBar paramSeekBar)
+{
+// Another adjustment was used last: continue from its rendered result in a fresh view
+if (activity.flagD)
+{
+Bitmap localBitmap = null;
+try
+{
+localBitmap = this.activity.gpuImageView.capture();
+}
+catch (InterruptedException localInterruptedException)
+{
+localInterruptedException.printStackTrace();
+}
+activity.middleLayout.removeAllViews();
+activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
+// Keeps the captured image's shape, e.g. a 1080x720 capture gives a ratio of 1.5.
+activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
+activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.a();
+activity.middleLayout.addView(activity.gpuImageView);
+}
+activity.applyFilter(FilterFactory.createFilter(activity, FilterType.CONTRAST));
+activity.gpuImageView.a();
+}
+
+@Override
+public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+{
+if (activity.filterHolder != null) {
+activity.filterHolder.adjust(paramInt);
+}
+activity.gpuImageView.a();
+}
+}

@@ -1,0 +1,17 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class InvokeActionClickListener implements View.OnClickListener {
+    final Blenderactivity9 activity;
+
+    InvokeActionClickListener(Blenderactivity9 activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Forwards the click to invokeAction; the clicked view is not used.
+        activity.invokeAction();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RotateFourteenListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RotateFourteenListener(Blenderactivity13 Blenderactivity13)
+{
+activity = Blenderactivity13;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 9:16, e.g. 360 px wide by 640 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(9, 16);
+}
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RotateNineListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RotateNineListener(Blenderactivity13 Blenderactivity13)
+{
+activity = Blenderactivity13;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 4:7, e.g. 400 px wide by 700 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(4, 7);
+}
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RotateSevenListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RotateSevenListener(Blenderactivity13 Blenderactivity13)
+{
+activity = Blenderactivity13;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 4:3, e.g. 400 px wide by 300 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(4, 3);
+}
+}

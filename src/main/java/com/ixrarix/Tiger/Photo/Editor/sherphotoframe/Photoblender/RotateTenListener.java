@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RotateTenListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RotateTenListener(Blenderactivity13 Blenderactivity13)
+{
+activity = Blenderactivity13;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 5:3, e.g. 500 px wide by 300 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(5, 3);
+}
+}

@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RotateThreeListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RotateThreeListener(Blenderactivity13 Blenderactivity13)
+{
+activity = Blenderactivity13;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 2:3, e.g. 400 px wide by 600 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(2, 3);
+}
+}

@@ -1,0 +1,29 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class SaveGpuListener implements View.OnClickListener
+{
+final Blenderactivity12 activity;
+
+SaveGpuListener(Blenderactivity12 Blenderactivity12)
+{
+activity = Blenderactivity12;
+}
+
+@Override
+public void onClick(View paramView)
+{
+try
+{
+// Hands the rendered result over through a static field; if interrupted, the activity stays open.
+Blenderactivity9.editedBitmap = this.activity.gpuImageView.capture();
+activity.finish();
+return;
+}
+catch (InterruptedException localInterruptedException)
+{
+localInterruptedException.printStackTrace();
+}
+}
+}

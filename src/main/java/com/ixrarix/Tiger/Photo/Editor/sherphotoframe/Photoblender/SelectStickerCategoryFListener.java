@@ -1,0 +1,23 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
+
+/**
+ * Selects sticker category F in panel.
+ */
+class SelectStickerCategoryFListener implements View.OnClickListener {
+    final Blenderactivity9 activity;
+
+    SelectStickerCategoryFListener(Blenderactivity9 activityRef) {
+        this.activity = activityRef;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only switches stickerPanel to CATEGORY_F; tab highlights and other panels are left
+        // unchanged.
+        activity.stickerPanel.selectCategory(StickerCatalog.CATEGORY_F);
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * Sharpness slider handler; flagO is the sharpness flag, cleared only when this slider is
+ * released.
+ */
+class SharpnessSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+final Blenderactivity12 activity;
+
+SharpnessSeekListener(Blenderactivity12 Blenderactivity12)
+{
+activity = Blenderactivity12;
+}
+
+@Override
+public void onStopTrackingTouch(SeekBar paramSeekBar)
+{
+activity.flagD = true;
+activity.flagB = true;
+activity.flagM = true;
+activity.flagO = false;
+}
+
+@Override
+public void onStartTrackingTouch(SeekBar paramSeekBar)
+{
+// Another adjustment was used last: continue from its rendered result in a fresh view
+if (activity.flagO)
+{
+Bitmap localBitmap = null;
+try
+{
+// Captures the rendered image so earlier adjustments stay as pixels beneath the sharpen filter.
+localBitmap = this.activity.gpuImageView.capture();
+}
+catch (InterruptedException localInterruptedException)
+{
+localInterruptedException.printStackTrace();
+}
+activity.middleLayout.removeAllViews();
+activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
+activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
+activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.a();
+activity.middleLayout.addView(activity.gpuImageView);
+}
+activity.applyFilter(FilterFactory.createFilter(activity, FilterType.SHARPEN));
+activity.gpuImageView.a();
+}
+
+@Override
+public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+{
+// filterHolder may still be null, so such progress events skip adjust and only reach the call
+// below.
+if (activity.filterHolder != null) {
+activity.filterHolder.adjust(paramInt);
+}
+activity.gpuImageView.a();
+}
+}

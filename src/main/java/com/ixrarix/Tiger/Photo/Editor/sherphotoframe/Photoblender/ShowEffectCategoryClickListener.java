@@ -1,0 +1,23 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
+
+/**
+ * Shows StickerCatalog.effectCategory in stickerPanel, the counterpart of
+ * ShowStickerCategoryClickListener.
+ */
+class ShowEffectCategoryClickListener implements View.OnClickListener
+{
+	final Blenderactivity9 activity;
+	ShowEffectCategoryClickListener(Blenderactivity9 activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) 
+	{
+		activity.stickerPanel.showCategory(StickerCatalog.effectCategory);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class TextAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+	final Blenderactivity9 activity;
+	TextAlphaSeekListener(Blenderactivity9 activity)
+	{
+		this.activity = activity;
+	}
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {}
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {}
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) 
+	{
+		// progress becomes the alpha and the RGB of textBackgroundColor is kept. Keep progress
+		// within 0 to 255; 128 gives a half-transparent background.
+		activity.editText.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+	}
+}

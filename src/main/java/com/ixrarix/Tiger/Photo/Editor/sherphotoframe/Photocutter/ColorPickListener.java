@@ -1,0 +1,25 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.i;
+
+class ColorPickListener implements i {
+	ColorPickListener(Eraseracitiy4 activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Stores color in selectedColor, which the next dialog opens with, and fills the canvas with
+	 * it.
+	 */
+	public void a(AmbilWarnaDialog dialog, int color) {
+		activity.selectedColor = color;
+		activity.canvasLayout
+				.setBackgroundColor(activity.selectedColor);
+	}
+
+	public void a(AmbilWarnaDialog dialog) {
+	}
+
+	final Eraseracitiy4 activity;
+}

@@ -1,0 +1,27 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
+
+import android.view.animation.Animation;
+
+class FadeInAnimationListener implements Animation.AnimationListener {
+    final Eraseracitiy3 activity;
+
+    FadeInAnimationListener(Eraseracitiy3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // 0 is View.VISIBLE, set at the start so the layout shows while it animates.
+        activity.animatedLayout.setVisibility(0);
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // 8 is View.GONE. The bottom bar leaves the layout once the animation ends.
+        activity.bottomBar.setVisibility(8);
+    }
+}

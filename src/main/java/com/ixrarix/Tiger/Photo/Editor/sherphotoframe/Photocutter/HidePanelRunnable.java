@@ -1,0 +1,19 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
+
+class HidePanelRunnable implements Runnable {
+    final VisibilityCallback listener;
+    private final int visibility;
+
+    HidePanelRunnable(VisibilityCallback callback, int _id) {
+        this.listener = callback;
+        this.visibility = _id;
+    }
+
+    @Override
+    public void run() {
+        // Only id 5 acts. 8 is View.GONE, so the tool panel leaves the layout.
+        if (this.visibility == 5) {
+            this.listener.activity.toolPanel.setVisibility(8);
+        }
+    }
+}

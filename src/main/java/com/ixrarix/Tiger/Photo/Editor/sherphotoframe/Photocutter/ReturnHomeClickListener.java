@@ -1,0 +1,25 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
+
+class ReturnHomeClickListener implements DialogInterface.OnClickListener {
+    final Eraseracitiy3 activity;
+
+    ReturnHomeClickListener(Eraseracitiy3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+        Intent intent = new Intent(this.activity, Myslash.class);
+        intent.setFlags(32768);
+        // setFlags replaces the whole flag set, so only this value (FLAG_ACTIVITY_CLEAR_TOP) is in
+        // effect when the activity starts.
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

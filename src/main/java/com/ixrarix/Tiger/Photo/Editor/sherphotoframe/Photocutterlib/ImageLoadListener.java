@@ -1,0 +1,23 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Image load listener for grid thumbnails.
+ */
+class ImageLoadListener extends com.a.a.b.f.c {
+
+    final ImageAdapter adapter;
+
+    ImageLoadListener(ImageAdapter imageadapter){
+        super();
+        adapter = imageadapter;
+    }
+
+    @Override
+    public void a(String s, View view, Bitmap bitmap) {
+        // Passes the load result on to the base class unchanged.
+        super.a(s, view, bitmap);
+    }
+}

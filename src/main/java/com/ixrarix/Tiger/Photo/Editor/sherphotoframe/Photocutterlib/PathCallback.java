@@ -1,0 +1,5 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib;
+
+public interface PathCallback {
+    public void onPathSelected(String path);
+}

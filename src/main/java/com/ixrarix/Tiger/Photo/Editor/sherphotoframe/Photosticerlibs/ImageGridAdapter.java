@@ -1,0 +1,66 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
+
+public class ImageGridAdapter extends BaseAdapter {
+
+    Context context;
+    SelectionListener listener;
+    private int[] imageIds;
+
+    private int itemWidth;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+    public ImageGridAdapter(Context context, int itemWidth, int[] imageIds, SelectionListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.itemWidth = itemWidth;
+        this.imageIds = imageIds;
+
+        imageLoader = g_2.a();
+        displayOptions = new f_2()
+                .b(R.drawable.photooloder)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery)
+                .a();
+    }
+
+    @SuppressLint("ViewHolder")
+    public View getView(int pos, View view, ViewGroup arg2) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, arg2, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.imgvbirdvis);
+        imageView.setId(this.imageIds[pos]);
+        this.imageLoader.a("drawable://" + this.imageIds[pos], imageView, this.displayOptions);
+        imageView.setOnClickListener(new ImageGridClickListener(this, imageView));
+        return inflate;
+    }
+
+    public void setImageIds(int[] list) {
+        this.imageIds = list;
+        notifyDataSetChanged();
+    }
+
+    public int getCount() {
+        return this.imageIds.length;
+    }
+
+    public Object getItem(int arg0) {
+        return null;
+    }
+
+    public long getItemId(int position) {
+        return 0;
+    }
+}

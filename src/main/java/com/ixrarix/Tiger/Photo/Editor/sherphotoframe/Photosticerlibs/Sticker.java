@@ -1,0 +1,92 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+
+public abstract class Sticker {
+
+    protected Matrix matrix;
+    private float[] matrixValues = new float[9];
+    protected boolean flipped;
+
+    public boolean isFlipped() {
+        return this.flipped;
+    }
+
+    public void setFlipped(boolean z) {
+        this.flipped = z;
+    }
+
+    public abstract void draw(Canvas canvas);
+
+    public abstract Drawable getDrawable();
+
+    public abstract int getHeight();
+
+    public abstract int getWidth();
+
+    public Matrix getMatrix() {
+        return this.matrix;
+    }
+
+    public float[] getBoundPoints() {
+        float[] fArr;
+        if (!this.flipped) {
+            fArr = new float[]{0.0f, 0.0f, (float) getWidth(), 0.0f, 0.0f, (float) getHeight(), (float) getWidth(), (float) getHeight()};
+        } else {
+            fArr = new float[]{(float) getWidth(), 0.0f, 0.0f, 0.0f, (float) getWidth(), (float) getHeight(), 0.0f, (float) getHeight()};
+        }
+        return fArr;
+    }
+
+    public float[] getMappedBoundPoints() {
+        float[] dst = new float[8];
+        this.matrix.mapPoints(dst, getBoundPoints());
+        return dst;
+    }
+
+    public float[] mapPoints(float[] dst) {
+        float[] fArr = new float[dst.length];
+        this.matrix.mapPoints(fArr, dst);
+        return fArr;
+    }
+
+    public PointF getCenter() {
+        return new PointF((float) (getWidth() / 2), (float) (getHeight() / 2));
+    }
+
+    public PointF getMappedCenter() {
+        PointF center = getCenter();
+        float[] mapPoints = mapPoints(new float[]{center.x, center.y});
+        return new PointF(mapPoints[0], mapPoints[1]);
+    }
+
+    public float getRotationAngle() {
+        return computeRotation(this.matrix);
+    }
+
+    private float computeRotation(Matrix matrix) {
+        return (float) (-(Math.atan2((double) getMatrixValue(matrix, 1), (double) getMatrixValue(matrix, 0)) * 57.29577951308232d));
+    }
+
+    private float getMatrixValue(Matrix matrix, int valueIndex) {
+        matrix.getValues(this.matrixValues);
+        return this.matrixValues[valueIndex];
+    }
+
+    public boolean isPointInside(float x, float y) {
+        // Undo the sticker's rotation so the hit test runs against an axis-aligned box
+        Matrix matrix = new Matrix();
+        matrix.setRotate(-getRotationAngle());
+        float[] toPoly = new float[8];
+        float[] toSingle = new float[2];
+        matrix.mapPoints(toPoly, getMappedBoundPoints());
+        matrix.mapPoints(toSingle, new float[]{x, y});
+        return StickerUtils.getBoundingRect(toPoly).contains(toSingle[0], toSingle[1]);
+    }
+
+    public void release() {
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
+
+public class TextStyleAdapter extends BaseAdapter {
+
+    Context context;
+    SelectionListener listener;
+    private String[] fontPaths;
+    private int itemWidth;
+    private d_2 displayOptions;
+
+    public static String defaultTag = "a";
+
+    public TextStyleAdapter(Context context, int itemWidth, String[] fontPaths, SelectionListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.itemWidth = itemWidth;
+        this.fontPaths = fontPaths;
+
+        displayOptions = new f_2()
+                .b(R.drawable.photooloder)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery)
+                .a();
+    }
+
+    @SuppressLint("ViewHolder")
+    public View getView(int pos, View view, ViewGroup arg2) {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.editorxml21, arg2, false);
+        TextView txtStyle = (TextView) inflate.findViewById(R.id.textstylename);
+        txtStyle.setTag(fontPaths[pos]);
+        txtStyle.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[pos]));
+
+        txtStyle.setOnClickListener(new TextStyleClickListener(this, txtStyle));
+
+        return inflate;
+    }
+
+    public int getCount() {
+        return fontPaths.length;
+    }
+
+    public Object getItem(int arg0) {
+        return null;
+    }
+
+    public long getItemId(int position) {
+        return 0;
+    }
+}
