@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.AppState;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
@@ -20,8 +19,8 @@ import java.util.ArrayList;
 public class ImageGridAdapter extends ArrayAdapter {
     Context context;
     private Context appContext;
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private ArrayList items;
     private int resourceId;
 
@@ -32,9 +31,9 @@ public class ImageGridAdapter extends ArrayAdapter {
         this.resourceId = resourceId;
         this.appContext = context;
         this.items = items;
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
         // The options built here are reused for every cell, so they are created once per adapter.
-        this.displayOptions = new f_2().b(R.drawable.imglos).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imglos).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -51,14 +50,14 @@ public class ImageGridAdapter extends ArrayAdapter {
         imageView.getLayoutParams().height = AppState.screenWidth / 4;
         ImageItem item = (ImageItem) this.items.get(position);
         imagetext.setText(item.getName());
-        this.imageLoader.a("file://" + item.getPath(), imageView, this.displayOptions);
+        this.imageLoader.displayImage("file://" + item.getPath(), imageView, this.displayOptions);
         return convertView;
     }
 
     public void clearCaches() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     public void setItems(ArrayList items) {

@@ -24,8 +24,8 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener {
         activity.startActivity(intent);
 
         // The null check keeps a tap working when no interstitial was created.
-        if (activity.interstitialAd != null && activity.interstitialAd.b()) {
-            activity.interstitialAd.c();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

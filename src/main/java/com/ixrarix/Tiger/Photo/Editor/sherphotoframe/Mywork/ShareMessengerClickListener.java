@@ -35,8 +35,8 @@ class ShareMessengerClickListener implements View.OnClickListener {
                 share_file = new File(Saveactivity5.imagePath);
             } else {
                 // Example: app name "Frames" and base name "img1" give <external
-                // storage>/dcim/Frames/img1.PNG, with the extension upper-case.
-                share_file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + (".PNG").toString());
+                // storage>/DCIM/Frames/img1.png.
+                share_file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + (".png").toString());
             }
 
             String toPath = share_file.getPath();

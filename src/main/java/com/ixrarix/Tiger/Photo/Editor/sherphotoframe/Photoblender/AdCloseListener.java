@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * continueAfterAd runs only when the ad is closed. A failed load does not call it.
+ * loadInterstitial runs only when the ad is closed. A failed load does not call it.
  */
 class AdCloseListener extends AdListener
 {
@@ -15,6 +15,6 @@ class AdCloseListener extends AdListener
 	@Override
 	public void onAdClosed()
 	{
-		activity.continueAfterAd();
+		activity.loadInterstitial();
 	}
 }

@@ -28,15 +28,15 @@ class AlignToggleClickListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (activity.colorb == 1) {
             activity.colorb = 2;
-            activity.editText.setGravity(Gravity.LEFT);
+            activity.textStickerView.setGravity(Gravity.LEFT);
             activity.middleImageView.setImageResource(R.drawable.align_left);
         } else if (activity.colorb == 2) {
             activity.colorb = 3;
-            activity.editText.setGravity(Gravity.RIGHT);
+            activity.textStickerView.setGravity(Gravity.RIGHT);
             activity.middleImageView.setImageResource(R.drawable.align_right);
         } else if (activity.colorb == 3) {
             activity.colorb = 1;
-            activity.editText.setGravity(Gravity.CENTER);
+            activity.textStickerView.setGravity(Gravity.CENTER);
             activity.middleImageView.setImageResource(R.drawable.align_center);
         }
     }

@@ -13,6 +13,6 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
      * 0..255; the RGB part comes from activity.backgroundColor.
      */
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
-        activity.editText.setBackgroundColor(Color.argb(alpha, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
+        activity.textStickerView.setBackgroundColor(Color.argb(alpha, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 }

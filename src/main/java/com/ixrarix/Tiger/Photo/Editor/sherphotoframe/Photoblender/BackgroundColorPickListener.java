@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 /**
  * Applies picked color as text background.
  */
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Blenderactivity9 activity;
 
     BackgroundColorPickListener(Blenderactivity9 activityRef) {
@@ -11,14 +11,14 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Kept in a field as well as applied, so the activity can read the current background
         // color later.
         activity.backgroundColor = color;
-        activity.textView.setBackgroundColor(color);
+        activity.textStickerView.setBackgroundColor(color);
     }
 }

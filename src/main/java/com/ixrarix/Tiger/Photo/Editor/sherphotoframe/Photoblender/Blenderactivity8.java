@@ -116,7 +116,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf",
             "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
             "fonts/fonts31.ttf"};
-    int selectedIndex = -1;
+    int lastSelectedIndex = -1;
     int borderWidth = 0;
 
     /**
@@ -139,6 +139,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     @SuppressLint("SimpleDateFormat")
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
     static Bitmap cachedBitmap, sourceBitmap;
+    public static Bitmap imgBitmap;
     static RelativeLayout showSeekBarLayout;
     private AdView adView;
     private AdView dialogAdView;
@@ -169,7 +170,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     static Boolean stickerLocked = true;
     private Button backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6, backgroundButton7, backgroundButton8, backgroundButton9, backgroundButton10, backgroundButton11, backgroundButton12, backgroundButton13, backgroundButton14, backgroundButton15;
     RelativeLayout stickerLayout, middleLayout;
-    int editMode = 1;
+    int colorb = 1;
 
     static TextView clickBackTextView, photoClickTextView, textOneTextView, okClickTextView, adjustTextView, overlayTextView, removeClickTextView, fontClickTextView, seekBarTextView;
     static Boolean overlayVisible = true;
@@ -179,8 +180,8 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         new AlertDialog.Builder(this)
                 .setMessage("Do you want to remove this photo?")
-                .setPositiveButton("Yes", new RemovePhotoConfirmListener(this))
-                .setNegativeButton("No", new RemovePhotoCancelListener(this)).show();
+                .setPositiveButton("Yes", new ClearDialogListener(this))
+                .setNegativeButton("No", new DialogCancelListener(this)).show();
     }
 
     @Override
@@ -197,7 +198,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         screenSize = getScreenSize(display);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        this.interstitialAd.setAdListener(new InterstitialAdEventsListener(this));
+        this.interstitialAd.setAdListener(new AdClosedListener(this));
         // The interstitial starts loading here so it may be ready when showInterstitial is first
         // called.
         Blenderactivity8.this.loadInterstitial();
@@ -262,8 +263,8 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerButton = (Button) findViewById(R.id.strbtnimgvw);
         textButton = (Button) findViewById(R.id.txtbtnimgvw);
 
-        textButton.setOnClickListener(new TextButtonClickListener(this));
-        stickerButton.setOnClickListener(new StickerButtonClickListener(this));
+        textButton.setOnClickListener(new FirstActionClickListener(this));
+        stickerButton.setOnClickListener(new EditTextClickListener(this));
 
         clickBackTextView  = (TextView) findViewById(R.id.clibacks);
         photoClickTextView = (TextView) findViewById(R.id.phtoocliksd);
@@ -307,46 +308,46 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         }
 
-        opacityButton.setOnClickListener(new OpacityButtonClickListener(this));
+        opacityButton.setOnClickListener(new ActionClickListener(this));
 
-        galleryCameraButton.setOnClickListener(new GalleryCameraButtonClickListener(this));
+        galleryCameraButton.setOnClickListener(new OpenGalleryClickListener(this));
 
-        stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
-        backgroundButton.setOnClickListener(new BackgroundButtonClickListener(this));
-        filterSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
+        backgroundButton.setOnClickListener(new ToolbarToggleClickListener(this));
+        filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekStopListener(this));
 
-        secondSeekBarListener = new SecondSeekBarListener(this);
+        secondSeekBarListener = new TutorialSeekProgressListener(this);
         secondSeekBar.setOnSeekBarChangeListener(secondSeekBarListener);
-        colorButton.setOnClickListener(new ColorButtonClickListener(this));
+        colorButton.setOnClickListener(new ColorPickerClickListener(this));
 
-        galleryButton.setOnClickListener(new GalleryButtonClickListener(this));
+        galleryButton.setOnClickListener(new OpenGalleryRequestClickListener(this));
 
         //overlay
-        overlayButton.setOnClickListener(new OverlayButtonClickListener(this));
+        overlayButton.setOnClickListener(new SaveClickListener2(this));
 
-        deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
+        deleteButton.setOnClickListener(new ClearStickerListener(this));
 
-        saveButton.setOnClickListener(new SaveButtonClickListener(this));
+        saveButton.setOnClickListener(new SaveClickListener(this));
 
-        backgroundButton1.setOnClickListener(new BackgroundOption1ClickListener(this));
-        backgroundButton2.setOnClickListener(new BackgroundOption2ClickListener(this));
-        backgroundButton3.setOnClickListener(new BackgroundOption3ClickListener(this));
+        backgroundButton1.setOnClickListener(new BackgroundPick01Listener(this));
+        backgroundButton2.setOnClickListener(new BackgroundPick02Listener(this));
+        backgroundButton3.setOnClickListener(new BackgroundPick03Listener(this));
 
-        backgroundButton4.setOnClickListener(new BackgroundOption4ClickListener(this));
-        backgroundButton5.setOnClickListener(new BackgroundOption5ClickListener(this));
-        backgroundButton6.setOnClickListener(new BackgroundOption6ClickListener(this));
+        backgroundButton4.setOnClickListener(new BackgroundPick04Listener(this));
+        backgroundButton5.setOnClickListener(new BackgroundPick05Listener(this));
+        backgroundButton6.setOnClickListener(new BackgroundPick06Listener(this));
 
-        backgroundButton7.setOnClickListener(new BackgroundOption7ClickListener(this));
-        backgroundButton8.setOnClickListener(new BackgroundOption8ClickListener(this));
-        backgroundButton9.setOnClickListener(new BackgroundOption9ClickListener(this));
+        backgroundButton7.setOnClickListener(new BackgroundPick07Listener(this));
+        backgroundButton8.setOnClickListener(new BackgroundPick08Listener(this));
+        backgroundButton9.setOnClickListener(new BackgroundPick09Listener(this));
 
-        backgroundButton10.setOnClickListener(new BackgroundOption10ClickListener(this));
-        backgroundButton11.setOnClickListener(new BackgroundOption11ClickListener(this));
-        backgroundButton12.setOnClickListener(new BackgroundOption12ClickListener(this));
-        backgroundButton13.setOnClickListener(new BackgroundOption13ClickListener(this));
-        backgroundButton14.setOnClickListener(new BackgroundOption14ClickListener(this));
-        backgroundButton15.setOnClickListener(new BackgroundOption15ClickListener(this));
+        backgroundButton10.setOnClickListener(new BackgroundPick10Listener(this));
+        backgroundButton11.setOnClickListener(new BackgroundPick11Listener(this));
+        backgroundButton12.setOnClickListener(new BackgroundPick12Listener(this));
+        backgroundButton13.setOnClickListener(new BackgroundPick13Listener(this));
+        backgroundButton14.setOnClickListener(new BackgroundPick14Listener(this));
+        backgroundButton15.setOnClickListener(new BackgroundPick15Listener(this));
 
         try {
 
@@ -441,9 +442,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
                         try {
 
                             // The edited image comes from a static field on Blenderactivity14, not
-                            // from the result intent. Both editor screens are started with code 5
-                            // and land here.
-                            incomingBitmap = Blenderactivity14.resultBitmap;
+                            // from the result intent. Only Blenderactivity14 is started with code 5
+                            // and lands here.
+                            incomingBitmap = Blenderactivity14.cachedBitmap;
                             addPhotoLayer(incomingBitmap);
 
                             if (preferences.getInt("tut", 9) == 1) {
@@ -554,11 +555,11 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             e.printStackTrace();
         }
 
-        // The crop flow opens Blenderactivity1 instead of Blenderactivity14, but it still uses
-        // request code 5, so its result is handled by the same case.
+        // The crop flow opens Blenderactivity1 instead of Blenderactivity14, with request code 6,
+        // which onActivityResult ignores: Blenderactivity1 has already set the background.
         Intent imageEditIntent = new Intent(Blenderactivity8.this, Blenderactivity1.class);
         imageEditIntent.putExtra("uri", tempPath);
-        startActivityForResult(imageEditIntent, 5);
+        startActivityForResult(imageEditIntent, 6);
     }
 
     Bitmap incomingBitmap;
@@ -586,7 +587,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         imBorder.setContentDescription("" + borderWidth);
 
         rl.addView(imBorder);
-        rl.setOnTouchListener(new LayerTouchListener());
+        rl.setOnTouchListener(new TransformTouchListener());
         stickerLayout.addView(rl);
     }
 
@@ -821,7 +822,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // instead of being applied.
         if (Color.parseColor("#123123") == textColor) {
 
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this));
             dialog.show();
         } else {
 
@@ -836,7 +837,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // "#f2f1f0" opens the picker and "#123123" clears the background. Color.alpha(0) evaluates
         // to 0, which is a fully transparent colour.
         if (Color.parseColor("#f2f1f0") == resourceId) {
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == resourceId) {
             backgroundColor = Color.alpha(0);
@@ -857,7 +858,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     public void onItemFlipped(int position) {
         // Uses the same marker values as the background handler, but for the text shadow.
         if (Color.parseColor("#f2f1f0") == position) {
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == position) {
             shadowColor = Color.alpha(0);
@@ -939,15 +940,15 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerImageView4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
 
         ImageView cancel = (ImageView) stickerDialog.findViewById(R.id.extraimgviews);
-        cancel.setOnClickListener(new StickerDialogCloseListener(this));
+        cancel.setOnClickListener(new EmptyClickListener(this));
 
-        stickerImageView1.setOnClickListener(new StickerTab1ClickListener(this));
-        stickerImageView5.setOnClickListener(new StickerTab5ClickListener(this));
+        stickerImageView1.setOnClickListener(new CategoryAListener(this));
+        stickerImageView5.setOnClickListener(new PanelOptionFClickListener(this));
 
-        stickerImageView2.setOnClickListener(new StickerTab2ClickListener(this));
-        stickerImageView3.setOnClickListener(new StickerTab3ClickListener(this));
+        stickerImageView2.setOnClickListener(new PanelOptionBClickListener(this));
+        stickerImageView3.setOnClickListener(new PanelOptionEClickListener(this));
 
-        stickerImageView4.setOnClickListener(new StickerTab4ClickListener(this));
+        stickerImageView4.setOnClickListener(new CategoryDListener(this));
 
         stickerDialog.show();
     }
@@ -995,23 +996,23 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
 
         textStickerView.setGravity(Gravity.CENTER);
-        backgroundOpacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundOpacityListener(this));
+        backgroundOpacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 
-        shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekBarListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
 
-        saveTextImageView.setOnClickListener(new SaveTextClickListener(this));
+        saveTextImageView.setOnClickListener(new TextApplyClickListener(this));
 
-        backgroundImageView.setOnClickListener(new TextBackgroundClickListener(this));
+        backgroundImageView.setOnClickListener(new StyleSevenClickListener(this));
 
-        shadowImageView.setOnClickListener(new TextShadowClickListener(this));
+        shadowImageView.setOnClickListener(new StyleSixClickListener(this));
 
-        middleImageView.setOnClickListener(new TextMiddleClickListener(this));
+        middleImageView.setOnClickListener(new AlignToggleClickListener(this));
 
-        textColorImageView.setOnClickListener(new TextColorClickListener(this));
+        textColorImageView.setOnClickListener(new StyleFourClickListener(this));
 
-        styleImageView.setOnClickListener(new TextStyleClickListener(this));
+        styleImageView.setOnClickListener(new StyleTwoClickListener(this));
 
-        keyboardImageView.setOnClickListener(new KeyboardClickListener(this));
+        keyboardImageView.setOnClickListener(new KeyboardToggleClickListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open as soon as the text dialog appears.
@@ -1057,9 +1058,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         // Lists files from the app's folder under external storage. When the folder is absent, the
         // list stays empty and the grid is replaced by the message view.
-        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (folder.exists()) {
-            File[] files = folder.listFiles(new ImageFileFilter(this));
+            File[] files = folder.listFiles(new PngFilenameFilter(this));
             Arrays.sort(files, new LastModifiedComparator(this));
             for (int i = 0; i< files.length; i++) {
                 // Each item is labelled with the file's last-modified time in the dateFormat
@@ -1090,7 +1091,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             errr.setVisibility(View.GONE);
             cutAdapter = new ImageGridAdapter(this, R.layout.editorxml29, photoItems);
             photoGridView.setAdapter(cutAdapter);
-            photoGridView.setOnItemClickListener(new CreationItemClickListener(this));
+            photoGridView.setOnItemClickListener(new SavedWorkItemClickListener(this));
             cutAdapter.setItems(photoItems);
         } else {
             photoGridView.setVisibility(View.GONE);
@@ -1142,10 +1143,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     /**
-     * Saving runs through SaveImageTask, off the click handler.
+     * Saving runs through SaveBitmapTask, off the click handler.
      */
-    private void saveBitmap(Bitmap b) {
-        new SaveImageTask(this, this, b).execute();
+    void saveCapturedBitmap(Context c, Bitmap b) throws java.io.FileNotFoundException {
+        new SaveBitmapTask(this, this, b).execute();
     }
 
 

@@ -62,14 +62,14 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     static final String TAG = Blenderactivity9.class.getSimpleName();
 
     StickerView stickerView;
-    com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool cutterTool;
+    com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool progressTool;
 
     Bitmap bitmap;
     /**
      * Static, so it outlives this activity instance. onResume displays it, so whatever it holds
      * then replaces the image set in onCreate.
      */
-    static Bitmap currentBitmap;
+    static Bitmap sharedBitmap;
     private Button effectButton;
     private Button frameButton;
     private Button overlayButton;
@@ -141,7 +141,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     int backgroundColor;
     int shadowColor;
 
-    int fontIndex = 1;
+    int alignmentMode = 1;
 
 
     /**
@@ -341,9 +341,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
                     // Sizes are truncated to int, and filter=false scales by nearest pixel without
                     // smoothing. A side that truncates to 0 makes this throw. The catch below then
-                    // leaves bitmap unscaled and currentBitmap unchanged.
+                    // leaves bitmap unscaled and sharedBitmap unchanged.
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) bitmapWidth, (int) bitmapHeight, false);
-                    currentBitmap = bitmap;
+                    sharedBitmap = bitmap;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -352,21 +352,21 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
             // Both fields point at the same bitmap object as Blenderactivity8.imgBitmap. Nothing
             // is copied, so a change made through any of these references is seen by all of them.
             bitmap = Blenderactivity8.imgBitmap;
-            currentBitmap = Blenderactivity8.imgBitmap;
+            sharedBitmap = Blenderactivity8.imgBitmap;
         }
 
 
         centerImageView.setImageBitmap(bitmap);
 
-        enhanceButton.setOnClickListener(new HoldEnhanceListener(this));
-        cropButton.setOnClickListener(new InvokeProcessClickListener(this));
+        enhanceButton.setOnClickListener(new OpenBlenderActivity12Listener(this));
+        cropButton.setOnClickListener(new OpenBlenderActivity13Listener(this));
 
         orientationButton.setOnClickListener(new OpenBlenderActivity7Listener(this));
         effectButton.setOnClickListener(new OpenBlenderActivity3Listener(this));
         overlayButton.setOnClickListener(new OpenBlenderActivity15Listener(this));
         frameButton.setOnClickListener(new OpenBlenderActivity4Listener(this));
         borderButton.setOnClickListener(new OpenBlenderActivity11Listener(this));
-        stickerButton.setOnClickListener(new RotateFourteenListener(this));
+        stickerButton.setOnClickListener(new InvokeProcessClickListener(this));
         textButton.setOnClickListener(new InvokeActionClickListener(this));
         saveButton.setOnClickListener(new SaveClickListener3(this));
         compareButton.setOnTouchListener(new PreviewTouchListener(this));
@@ -464,7 +464,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         stickerGridView = (GridView) stickerDialog.findViewById(R.id.stickergriview);
         // This activity is passed as the SelectionListener, so a picked sticker comes back through
         // onImageSelected.
-        stickerAdapter = new ImageGridAdapter(this, R.layout.editorxml23, StickerCatalog.items, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickers, this);
         stickerGridView.setAdapter(stickerAdapter);
 
         stickerImageView1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
@@ -533,8 +533,8 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         backgroundImageView.setOnClickListener(new ShowStickerTabClickListener(this));
         shadowImageView.setOnClickListener(new ShowEffectTabClickListener(this));
         middleImageView.setOnClickListener(new GravityCycleClickListener(this));
-        textColorImageView.setOnClickListener(new TextColorPickListener(this));
-        styleImageView.setOnClickListener(new ShowStickerTabListener(this));
+        textColorImageView.setOnClickListener(new ShowStickerTabListener(this));
+        styleImageView.setOnClickListener(new ShowFrameTabListener(this));
         keyboardImageView.setOnClickListener(new ToggleKeyboardClickListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -608,7 +608,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         // The sentinel is compared as a parsed opaque ARGB int. A real swatch with exactly this
         // colour therefore opens the picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this));
             dialog.show();
         } else {
             // textStickerView is assigned only in showFontDialog, so the font dialog must have
@@ -698,8 +698,8 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         return bitmap;
     }
 
-    private void savePhoto(Bitmap bitmap) {
-        SavePhotoTask savePhotoTask = new SavePhotoTask(this, this, bitmap);
+    static void savePhoto(Blenderactivity9 activity, Bitmap bitmap) throws java.io.FileNotFoundException {
+        SavePhotoTask savePhotoTask = new SavePhotoTask(activity, activity, bitmap);
         savePhotoTask.execute();
     }
 
@@ -724,9 +724,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     @Override
     public void onResume() {
         super.onResume();
-        // currentBitmap, not bitmap, is shown here, so the image after returning to this screen
+        // sharedBitmap, not bitmap, is shown here, so the image after returning to this screen
         // follows the static field.
-        centerImageView.setImageBitmap(currentBitmap);
+        centerImageView.setImageBitmap(sharedBitmap);
         if (adView != null) {
             adView.resume();
         }

@@ -2,7 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCategory;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
  class CategoryAListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -15,6 +15,6 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCate
      * Switches the sticker list to the FIRST category of stickers.
      */
     public void onClick(View v) {
-        activity.stickerAdapter.onImageSelected(StickerCategory.FIRST);
+        activity.stickerAdapter.setItems(StickerCatalog.stickers);
     }
 }

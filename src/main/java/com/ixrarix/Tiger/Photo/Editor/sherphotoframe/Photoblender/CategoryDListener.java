@@ -2,7 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCategory;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
  class CategoryDListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -15,6 +15,6 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCate
      * Switches the sticker list to the FOURTH category of stickers.
      */
     public void onClick(View v) {
-        activity.stickerAdapter.onImageSelected(StickerCategory.FOURTH);
+        activity.stickerAdapter.setItems(StickerCatalog.fourthStickerSet);
     }
 }

@@ -14,8 +14,8 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog picker, int color) {
-        owner.activity.colorb = color;
-        owner.activity.resultBitmap = owner.activity.applyColor(owner.activity.sourceBitmap, owner.activity.removeClickTextView, owner.activity.colorb);
-        owner.activity.adjustTextView.setImageBitmap(owner.activity.resultBitmap);
+        owner.activity.bgColor = color;
+        owner.activity.filteredBitmap = owner.activity.addBorder(owner.activity.sourceBitmap, owner.activity.strength, owner.activity.bgColor);
+        owner.activity.imageView.setImageBitmap(owner.activity.filteredBitmap);
     }
 }

@@ -2,7 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickerClickListener implements View.OnClickListener
 {
@@ -15,7 +15,7 @@ class ColorPickerClickListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		// Passes lastSelectedIndex, which ColorPickerListener sets to each colour chosen.
-		a c = new a(activity, activity.lastSelectedIndex, new ColorPickerListener(this));
-        c.d();
+		AmbilWarnaDialog c = new AmbilWarnaDialog(activity, activity.lastSelectedIndex, new ColorPickerListener(this));
+        c.show();
 	}
 }

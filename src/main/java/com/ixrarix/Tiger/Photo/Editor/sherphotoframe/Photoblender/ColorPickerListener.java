@@ -4,14 +4,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Result handler for ColorPickerClickListener. The callback without a colour does nothing; the one
  * with a colour applies it.
  */
-class ColorPickerListener implements i
+class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
 	final ColorPickerClickListener parent;
 	ColorPickerListener(ColorPickerClickListener parent)
@@ -19,9 +18,9 @@ class ColorPickerListener implements i
 		this.parent = parent;
 	}
 	@Override
-	public void a(a dialog) {}
+	public void onCancel(AmbilWarnaDialog dialog) {}
 	@Override
-	public void a(a dialog, int color) 
+	public void onOk(AmbilWarnaDialog dialog, int color) 
 	{
 		// The chosen colour fills middleLayout, which is resized to match its parent. The centre
 		// image is cleared.

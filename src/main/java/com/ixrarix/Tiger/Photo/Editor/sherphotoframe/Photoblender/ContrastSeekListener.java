@@ -48,11 +48,11 @@ activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
 // Keeps the captured image's shape, e.g. a 1080x720 capture gives a ratio of 1.5.
 activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
 activity.gpuImageView.setImage(localBitmap);
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
 activity.applyFilter(FilterFactory.createFilter(activity, FilterType.CONTRAST));
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 }
 
 @Override
@@ -61,6 +61,6 @@ public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramB
 if (activity.filterHolder != null) {
 activity.filterHolder.adjust(paramInt);
 }
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 }
 }

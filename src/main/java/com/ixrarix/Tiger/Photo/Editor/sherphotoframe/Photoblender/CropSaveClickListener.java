@@ -16,7 +16,7 @@ class CropSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The crop is stored on the activity too, so both references point to the same bitmap.
         this.activity.bitmap = this.activity.cropView.getCroppedImage();
-        Blenderactivity9.resultBitmap = this.activity.bitmap;
+        Blenderactivity9.sharedBitmap = this.activity.bitmap;
         this.activity.finish();
     }
 }

@@ -16,34 +16,34 @@ class GravityCycleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.frameTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
         // Highlights only the align button; every other toolbar button gets the default
         // background, so exactly one tab looks selected.
-        activity.alignButton.setBackgroundResource(R.color.clrcod11);
-        activity.sizeButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.middleImageView.setBackgroundResource(R.color.clrcod11);
+        activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
         // Cycles mode 1 -> 2 -> 3 -> 1, and any other value leaves gravity and icon unchanged. The
         // raw gravities are Gravity constants: 3 is LEFT, 5 is RIGHT, 17 is CENTER.
         if (activity.alignmentMode == 1) {
             activity.alignmentMode = 2;
-            activity.textView.setGravity(3);
-            activity.alignButton.setImageResource(R.drawable.align_left);
+            activity.textStickerView.setGravity(3);
+            activity.middleImageView.setImageResource(R.drawable.align_left);
             return;
         }
         if (activity.alignmentMode == 2) {
             activity.alignmentMode = 3;
-            activity.textView.setGravity(5);
-            activity.alignButton.setImageResource(R.drawable.align_right);
+            activity.textStickerView.setGravity(5);
+            activity.middleImageView.setImageResource(R.drawable.align_right);
             return;
         }
         if (activity.alignmentMode == 3) {
             activity.alignmentMode = 1;
-            activity.textView.setGravity(17);
-            activity.alignButton.setImageResource(R.drawable.align_center);
+            activity.textStickerView.setGravity(17);
+            activity.middleImageView.setImageResource(R.drawable.align_center);
         }
     }
 }

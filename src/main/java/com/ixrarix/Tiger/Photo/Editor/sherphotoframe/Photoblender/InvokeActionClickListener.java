@@ -11,7 +11,7 @@ class InvokeActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Forwards the click to invokeAction; the clicked view is not used.
-        activity.invokeAction();
+        // Forwards the click to openFontDialog; the clicked view is not used.
+        activity.openFontDialog();
     }
 }

@@ -11,7 +11,7 @@ class InvokeProcessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Delegates to processImage; the clicked view is not used.
-        activity.processImage();
+        // Delegates to openStickerDialog; the clicked view is not used.
+        activity.openStickerDialog();
     }
 }

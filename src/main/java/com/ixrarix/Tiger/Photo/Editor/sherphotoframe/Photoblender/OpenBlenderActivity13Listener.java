@@ -16,9 +16,9 @@ class OpenBlenderActivity13Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(activity, Blenderactivity13.class);
-        // Passes the current height of imageContainer in pixels under the key "forcal"; it is 0 if
+        // Passes the current height of imageRelativeLayout in pixels under the key "forcal"; it is 0 if
         // the container has not been laid out yet.
-        intent.putExtra("forcal", activity.imageContainer.getHeight());
+        intent.putExtra("forcal", activity.imageRelativeLayout.getHeight());
         activity.startActivity(intent);
     }
 }

@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.Eraserlibs7;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.FolderPicker;
 
 class OpenGalleryClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
@@ -11,5 +11,5 @@ class OpenGalleryClickListener implements View.OnClickListener {
     /**
      * Request code 1 tells this result apart from the 300 used by OpenGalleryRequestClickListener.
      */
-    public void onClick(View v) { activity.startActivityForResult(new Intent(activity, Eraserlibs7.class), 1); }
+    public void onClick(View v) { activity.startActivityForResult(new Intent(activity, FolderPicker.class), 1); }
 }

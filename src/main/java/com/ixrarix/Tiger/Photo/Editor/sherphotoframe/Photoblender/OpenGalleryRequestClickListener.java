@@ -3,14 +3,14 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.Eraserlibs7;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.FolderPicker;
 
 class OpenGalleryRequestClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
     OpenGalleryRequestClickListener(Blenderactivity8 activity) { this.activity = activity; }
     /**
-     * Opens the same Eraserlibs7 screen as OpenGalleryClickListener, but request code 300 lets its
+     * Opens the same FolderPicker screen as OpenGalleryClickListener, but request code 300 lets its
      * result be handled separately.
      */
-    public void onClick(View v) { activity.startActivityForResult(new Intent(activity, Eraserlibs7.class), 300); }
+    public void onClick(View v) { activity.startActivityForResult(new Intent(activity, FolderPicker.class), 300); }
 }

@@ -19,12 +19,12 @@ class PreviewTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Holding down shows originalBitmap; release restores the static sharedBitmap,
+                // Holding down shows bitmap; release restores the static sharedBitmap,
                 // which ConfirmAndFinishListener sets.
-                activity.previewImageView.setImageBitmap(activity.originalBitmap);
+                activity.centerImageView.setImageBitmap(activity.bitmap);
                 break;
             case MotionEvent.ACTION_UP:
-                activity.previewImageView.setImageBitmap(Blenderactivity9.sharedBitmap);
+                activity.centerImageView.setImageBitmap(Blenderactivity9.sharedBitmap);
                 break;
             default:
                 break;

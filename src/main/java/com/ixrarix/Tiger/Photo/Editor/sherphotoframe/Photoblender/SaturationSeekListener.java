@@ -49,11 +49,11 @@ activity.middleLayout.removeAllViews();
 activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
 activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
 activity.gpuImageView.setImage(localBitmap);
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
 activity.applyFilter(FilterFactory.createFilter(activity, FilterType.SATURATION));
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 }
 
 @Override
@@ -62,6 +62,6 @@ public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramB
 if (activity.filterHolder != null) {
 activity.filterHolder.adjust(paramInt);
 }
-activity.gpuImageView.a();
+activity.gpuImageView.requestRender();
 }
 }

@@ -13,7 +13,7 @@ class SaveAndFinishClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        Blenderactivity9.resultBitmap = this.activity.blendedBitmap;
+        Blenderactivity9.sharedBitmap = this.activity.blendedBitmap;
         this.activity.finish();
     }
 }

@@ -13,7 +13,7 @@ class SaveAndFinishListener implements View.OnClickListener {
      * The result goes out through a static field on Blenderactivity9 before this screen closes.
      */
     public void onClick(View view) {
-        Blenderactivity9.resultBitmap = activity.bitmap;
+        Blenderactivity9.sharedBitmap = activity.bitmap;
         activity.finish();
     }
 }

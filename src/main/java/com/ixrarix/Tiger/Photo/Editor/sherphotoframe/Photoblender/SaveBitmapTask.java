@@ -166,10 +166,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
                 }
             }
         }
-        int imgHeight = largeY - smallY;
-        int imgWidth = largeX - smallX;
+        int imgHeight = largeY - smallY + 1;
+        int imgWidth = largeX - smallX + 1;
         // With no qualifying pixel, smallX stays at the width and largeX at 0, so the width is
-        // negative. A single row or column gives 0. Both cases return the input unchanged.
+        // negative. That case returns the input unchanged.
         if (imgWidth > 0 && imgHeight > 0) 
         {
             bmp = Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);

@@ -19,7 +19,7 @@ class SaveClickListener3 implements View.OnClickListener {
         // Locks the sticker view before the edited bitmap is taken for saving.
         activity.stickerView.setLocked(true);
         try {
-            Blenderactivity9.savePhoto(activity, activity.getEditedBitmap());
+            Blenderactivity9.savePhoto(activity, activity.captureStickerView());
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
         }

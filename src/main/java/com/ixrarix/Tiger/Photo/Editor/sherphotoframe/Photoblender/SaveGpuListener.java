@@ -17,7 +17,7 @@ public void onClick(View paramView)
 try
 {
 // Hands the rendered result over through a static field; if interrupted, the activity stays open.
-Blenderactivity9.editedBitmap = this.activity.gpuImageView.capture();
+Blenderactivity9.sharedBitmap = this.activity.gpuImageView.capture();
 activity.finish();
 return;
 }

@@ -77,7 +77,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             PhotoEditorApplication.sourceMode = 2;
             Intent intent = new Intent(context, Saveactivity1.class);
             context.startActivity(intent);
-            activity.onPhotoSaved();
+            activity.showInterstitial();
         } else {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
@@ -155,12 +155,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The size is largeX - smallX, so the last content column and row are not included:
-        // content in columns 10..20 gives width 10, covering 10..19.
-        int imgWidth = largeX - smallX;
-        int imgHeight = largeY - smallY;
+        int imgWidth = largeX - smallX + 1;
+        int imgHeight = largeY - smallY + 1;
         // An all-transparent bitmap leaves smallX = width and largeX = 0, a negative size, so the
-        // original is returned; the same holds for content only one pixel wide or tall.
+        // original is returned.
         if (imgWidth > 0 && imgHeight > 0) {
             Bitmap cropImg = Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);
             return cropImg;

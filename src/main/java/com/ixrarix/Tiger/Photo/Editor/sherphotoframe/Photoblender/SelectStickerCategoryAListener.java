@@ -16,8 +16,8 @@ class SelectStickerCategoryAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only switches stickerPanel to CATEGORY_A; tab highlights and other panels are left
+        // Only switches stickerAdapter to StickerCatalog.stickers; tab highlights and other panels are left
         // unchanged.
-        activity.stickerPanel.selectCategory(StickerCatalog.CATEGORY_A);
+        activity.stickerAdapter.setImageIds(StickerCatalog.stickers);
     }
 }

@@ -16,8 +16,8 @@ class SelectStickerCategoryFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only switches stickerPanel to CATEGORY_F; tab highlights and other panels are left
+        // Only switches stickerAdapter to StickerCatalog.thirdStickerSet; tab highlights and other panels are left
         // unchanged.
-        activity.stickerPanel.selectCategory(StickerCatalog.CATEGORY_F);
+        activity.stickerAdapter.setImageIds(StickerCatalog.thirdStickerSet);
     }
 }

@@ -13,6 +13,6 @@ class ShadowColorSeekListener implements SeekBar.OnSeekBarChangeListener {
      * 0.01 and offset (-3, 3) put the shadow left of and below the text.
      */
     public void onProgressChanged(SeekBar seekBar, int alpha, boolean fromUser) {
-        activity.editText.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(alpha, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
+        activity.textStickerView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(alpha, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 }

@@ -16,25 +16,25 @@ class ShowEffectTabClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		// Highlights borderTab and shows the border list and its seek bar. The font, colour and
+		// Highlights shadowImageView and shows the border list and its seek bar. The font, colour and
 		// shadow controls are hidden.
-		activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.borderTab.setBackgroundResource(R.color.clrcod11);
-		activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.styleTab.setBackgroundResource(R.drawable.btnslecotres);
-   		activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
-		Blenderactivity9.hideKeyboard(activity, activity.editText);
-		activity.fontPanel.setVisibility(View.GONE);
-		activity.colorPanel.setVisibility(View.GONE);
-		activity.shadowList.setVisibility(View.GONE);
-		activity.borderList.setVisibility(View.VISIBLE);
-		activity.shadowSeekLayout.setVisibility(View.GONE);
-		activity.borderSeekLayout.setVisibility(View.VISIBLE);
+		activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.shadowImageView.setBackgroundResource(R.color.clrcod11);
+		activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+   		activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
+		Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
+		activity.textGridView.setVisibility(View.GONE);
+		activity.extraGridView.setVisibility(View.GONE);
+		activity.backgroundGridView.setVisibility(View.GONE);
+		activity.colorGridView.setVisibility(View.VISIBLE);
+		activity.backgroundLayout.setVisibility(View.GONE);
+		activity.borderLayout.setVisibility(View.VISIBLE);
 		// A new BorderAdapter over StickerCatalog.colors is built on every click and replaces the
 		// previous one.
 		activity.borderAdapter = new BorderAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
-		activity.borderList.setAdapter(activity.borderAdapter);
+		activity.colorGridView.setAdapter(activity.borderAdapter);
 	}
 }

@@ -14,27 +14,27 @@ class ShowFrameTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         // Highlights only the frame tab; the other six buttons return to the default background.
-        activity.frameTabButton.setBackgroundResource(R.color.clrcod11);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.sizeButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.styleImageView.setBackgroundResource(R.color.clrcod11);
+        activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
-        Blenderactivity9.prepareTextEdit(activity, activity.textView);
+        Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
         // Only the frame list stays visible; the sticker list and the four panels are hidden.
-        activity.frameRecycler.setVisibility(View.VISIBLE);
-        activity.stickerRecycler.setVisibility(View.GONE);
-        activity.panelK.setVisibility(View.GONE);
-        activity.panelL.setVisibility(View.GONE);
-        activity.panelM.setVisibility(View.GONE);
-        activity.panelN.setVisibility(View.GONE);
-        // A fresh adapter over frameStyles is created and stored on each click, replacing the
+        activity.textGridView.setVisibility(View.VISIBLE);
+        activity.extraGridView.setVisibility(View.GONE);
+        activity.backgroundGridView.setVisibility(View.GONE);
+        activity.colorGridView.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
+        // A fresh adapter over fontPaths is created and stored on each click, replacing the
         // previous one.
-        activity.frameAdapter = new TextStyleAdapter(activity, R.layout.editorxml21,
-                activity.frameStyles, activity);
-        activity.frameRecycler.setAdapter(activity.frameAdapter);
+        activity.textStyleAdapter = new TextStyleAdapter(activity, R.layout.editorxml21,
+                activity.fontPaths, activity);
+        activity.textGridView.setAdapter(activity.textStyleAdapter);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Shows StickerCatalog.stickerCategory in stickerPanel. ShowEffectCategoryClickListener does the
- * same with effectCategory.
+ * Shows StickerCatalog.firstStickerSet in stickerAdapter. ShowEffectCategoryClickListener does the
+ * same with fourthStickerSet.
  */
 class ShowStickerCategoryClickListener implements View.OnClickListener
 {
@@ -18,6 +18,6 @@ class ShowStickerCategoryClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.stickerPanel.showCategory(StickerCatalog.stickerCategory);
+		activity.stickerAdapter.setImageIds(StickerCatalog.firstStickerSet);
 	}
 }

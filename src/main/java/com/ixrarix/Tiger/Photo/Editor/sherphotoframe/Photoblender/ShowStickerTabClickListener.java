@@ -16,25 +16,25 @@ class ShowStickerTabClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		// Highlights shadowTab and shows the shadow list and its seek bar. The font, colour and
+		// Highlights backgroundImageView and shows the shadow list and its seek bar. The font, colour and
 		// border controls are hidden.
-		activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.borderTab.setBackgroundResource(R.drawable.btnslecotres);
-		activity.shadowTab.setBackgroundResource(R.color.clrcod11);
-		activity.styleTab.setBackgroundResource(R.drawable.btnslecotres);
-   		activity.doneTab.setBackgroundResource(R.drawable.btnslecotres);
-		Blenderactivity9.hideKeyboard(activity, activity.editText);
-		activity.fontPanel.setVisibility(View.GONE);
-		activity.colorPanel.setVisibility(View.GONE);
-		activity.shadowList.setVisibility(View.VISIBLE);
-		activity.borderList.setVisibility(View.GONE);
-		activity.shadowSeekLayout.setVisibility(View.VISIBLE);
-		activity.borderSeekLayout.setVisibility(View.GONE);
+		activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+		activity.backgroundImageView.setBackgroundResource(R.color.clrcod11);
+		activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+   		activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
+		Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
+		activity.textGridView.setVisibility(View.GONE);
+		activity.extraGridView.setVisibility(View.GONE);
+		activity.backgroundGridView.setVisibility(View.VISIBLE);
+		activity.colorGridView.setVisibility(View.GONE);
+		activity.backgroundLayout.setVisibility(View.VISIBLE);
+		activity.borderLayout.setVisibility(View.GONE);
 		// A new ShadowAdapter over StickerCatalog.colors is built on every click and replaces the
 		// previous one.
 		activity.shadowAdapter = new ShadowAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
-		activity.shadowList.setAdapter(activity.shadowAdapter);
+		activity.backgroundGridView.setAdapter(activity.shadowAdapter);
 	}
 }

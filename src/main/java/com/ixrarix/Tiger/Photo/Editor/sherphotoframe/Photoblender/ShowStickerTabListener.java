@@ -16,29 +16,29 @@ class ShowStickerTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.frameTabButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
         // Marks the sticker tab as selected and resets the other six buttons to the default
         // background.
-        activity.stickerTabButton.setBackgroundResource(R.color.clrcod11);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.sizeButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textColorImageView.setBackgroundResource(R.color.clrcod11);
+        activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
-        Blenderactivity9.prepareTextEdit(activity, activity.textView);
+        Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
         // Only the sticker list stays visible; the frame list and the four panels are hidden.
-        activity.frameRecycler.setVisibility(View.GONE);
-        activity.stickerRecycler.setVisibility(View.VISIBLE);
-        activity.panelK.setVisibility(View.GONE);
-        activity.panelL.setVisibility(View.GONE);
-        activity.panelM.setVisibility(View.GONE);
-        activity.panelN.setVisibility(View.GONE);
+        activity.textGridView.setVisibility(View.GONE);
+        activity.extraGridView.setVisibility(View.VISIBLE);
+        activity.backgroundGridView.setVisibility(View.GONE);
+        activity.colorGridView.setVisibility(View.GONE);
+        activity.backgroundLayout.setVisibility(View.GONE);
+        activity.borderLayout.setVisibility(View.GONE);
 
-        // A new adapter over STICKER_PATHS is built and stored on every click, replacing the
+        // A new adapter over StickerCatalog.colors is built and stored on every click, replacing the
         // previous one.
-        activity.stickerAdapter = new com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter(
-                activity, R.layout.editorxml23, com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog.STICKER_PATHS, activity);
-        activity.stickerRecycler.setAdapter(activity.stickerAdapter);
+        activity.fontAdapter = new com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter(
+                activity, R.layout.editorxml23, com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog.colors, activity);
+        activity.extraGridView.setAdapter(activity.fontAdapter);
     }
 }

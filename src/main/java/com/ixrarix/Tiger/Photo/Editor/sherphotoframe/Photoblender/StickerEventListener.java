@@ -10,12 +10,12 @@ class StickerEventListener implements StickerActionListener {
     final Blenderactivity8 activity;
     StickerEventListener(Blenderactivity8 activity) { this.activity = activity; }
     /**
-     * Only text stickers are passed again to updateSticker and redrawn; other sticker types are
+     * Only text stickers are passed again to setCurrentSticker and redrawn; other sticker types are
      * left as they were added.
      */
     public void onStickerAdded(Sticker sticker) {
         if (sticker instanceof DrawableTextSticker) {
-            activity.stickerView.updateSticker(sticker);
+            activity.stickerView.setCurrentSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Blenderactivity8.TAG, "onStickerClicked");

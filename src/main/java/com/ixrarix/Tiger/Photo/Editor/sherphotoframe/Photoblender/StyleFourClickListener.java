@@ -21,7 +21,7 @@ class StyleFourClickListener implements View.OnClickListener {
         activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
-        Blenderactivity8.hideKeyboard(activity, activity.editText);
+        Blenderactivity8.hideKeyboard(activity, activity.textStickerView);
         activity.textGridView.setVisibility(View.GONE);
         activity.textColorGridView.setVisibility(View.VISIBLE);
         activity.colorGridView.setVisibility(View.GONE);

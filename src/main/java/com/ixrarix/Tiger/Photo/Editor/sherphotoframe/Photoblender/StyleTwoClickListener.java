@@ -20,7 +20,7 @@ class StyleTwoClickListener implements View.OnClickListener {
         activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
-        Blenderactivity8.hideKeyboard(activity, activity.editText);
+        Blenderactivity8.hideKeyboard(activity, activity.textStickerView);
         activity.textGridView.setVisibility(View.VISIBLE);
         activity.textColorGridView.setVisibility(View.GONE);
         activity.colorGridView.setVisibility(View.GONE);

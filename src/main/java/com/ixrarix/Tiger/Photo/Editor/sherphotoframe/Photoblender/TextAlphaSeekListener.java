@@ -17,8 +17,8 @@ class TextAlphaSeekListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) 
 	{
-		// progress becomes the alpha and the RGB of textBackgroundColor is kept. Keep progress
+		// progress becomes the alpha and the RGB of backgroundColor is kept. Keep progress
 		// within 0 to 255; 128 gives a half-transparent background.
-		activity.editText.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+		activity.textStickerView.setBackgroundColor(Color.argb(progress, Color.red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
 	}
 }

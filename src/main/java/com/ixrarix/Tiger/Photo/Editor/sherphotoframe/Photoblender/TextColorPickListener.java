@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 /**
  * Applies picked color to main text.
  */
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Blenderactivity9 activity;
 
     TextColorPickListener(Blenderactivity9 activityRef) {
@@ -11,7 +11,7 @@ class TextColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     /**
@@ -19,7 +19,7 @@ class TextColorPickListener implements yuku.ambilwarna.i {
      * field keeps it.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
-        activity.textView.setTextColor(color);
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+        activity.textStickerView.setTextColor(color);
     }
 }

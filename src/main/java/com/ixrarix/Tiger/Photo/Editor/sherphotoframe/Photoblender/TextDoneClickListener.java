@@ -18,29 +18,29 @@ class TextDoneClickListener implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		// Empty text shows a toast and keeps the dialog open, and no sticker is added.
-		if(activity.editText.getText().toString().length() == 0)
+		if(activity.textStickerView.getText().toString().length() == 0)
 		{
 			Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
 		}
 		else
 		{
 			// Focus is dropped and the keyboard hidden before viewToBitmap takes the snapshot. The
-			// sticker is a bitmap, so later edits to editText do not change it.
-			activity.editText.setFocusableInTouchMode(false);
-			activity.editText.setFocusable(false);
-			activity.editText.clearFocus();
-			activity.keyboardTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		activity.fontTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		activity.colorTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		activity.shadowTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		activity.borderTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		activity.styleTab.setBackgroundResource(R.drawable.btnslecotres);
-	   		// Only doneTab is highlighted; the other six tabs are reset to the normal selector.
-	   		activity.doneTab.setBackgroundResource(R.color.clrcod11);
-			Blenderactivity9.hideKeyboard(activity, activity.editText);
-	   		BitmapDrawable bd = new BitmapDrawable(activity.getResources(), Blenderactivity9.viewToBitmap(activity.editText));
+			// sticker is a bitmap, so later edits to textStickerView do not change it.
+			activity.textStickerView.setFocusableInTouchMode(false);
+			activity.textStickerView.setFocusable(false);
+			activity.textStickerView.clearFocus();
+			activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+	   		// Only saveTextImageView is highlighted; the other six tabs are reset to the normal selector.
+	   		activity.saveTextImageView.setBackgroundResource(R.color.clrcod11);
+			Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
+	   		BitmapDrawable bd = new BitmapDrawable(activity.getResources(), Blenderactivity9.viewToBitmap(activity.textStickerView));
 			activity.stickerView.addSticker(new BitmapSticker(bd));
-			activity.textDialog.dismiss();
+			activity.fontDialog.dismiss();
 		}
 	}
 }

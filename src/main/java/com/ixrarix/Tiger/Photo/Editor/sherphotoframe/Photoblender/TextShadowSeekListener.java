@@ -19,6 +19,6 @@ class TextShadowSeekListener implements SeekBar.OnSeekBarChangeListener
 	{
 		// progress sets only the shadow alpha, 0 to 255. The radius 0.01 and offset (-3, 3) are
 		// fixed, so the shadow sits 3 px left and 3 px below.
-		activity.editText.setShadowLayer(0.01f, -3f, 3f, Color.argb(progress, Color.red(activity.textShadowColor), Color.green(activity.textShadowColor), Color.blue(activity.textShadowColor)));
+		activity.textStickerView.setShadowLayer(0.01f, -3f, 3f, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
 	}
 }

@@ -19,13 +19,13 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights the keyboard button and resets the rest, as the other tab listeners do.
-        activity.keyboardButton.setBackgroundResource(R.color.clrcod11);
-        activity.frameTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.shadowButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.backgroundButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.alignButton.setBackgroundResource(R.drawable.btnslecotres);
-        activity.sizeButton.setBackgroundResource(R.drawable.btnslecotres);
+        activity.keyboardImageView.setBackgroundResource(R.color.clrcod11);
+        activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.backgroundImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.middleImageView.setBackgroundResource(R.drawable.btnslecotres);
+        activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
         InputMethodManager keyboardManager =
                 (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

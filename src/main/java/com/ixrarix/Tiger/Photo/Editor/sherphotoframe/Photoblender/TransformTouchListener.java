@@ -101,6 +101,8 @@ public class TransformTouchListener implements View.OnTouchListener {
             Blenderactivity8.secondSeekBar.setProgress(Integer.parseInt((String) Blenderactivity8.tempImageView.getContentDescription()));
             Blenderactivity8.deleteButton.setVisibility(View.VISIBLE);
             Blenderactivity8.showSeekBarLayout.setVisibility(View.VISIBLE);
+            Blenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
+            Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
             Blenderactivity8.overlayVisible = false;
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
             Blenderactivity8.stickerLocked = true;

@@ -51,8 +51,8 @@ class TutorialSeekProgressListener implements SeekBar.OnSeekBarChangeListener
 	{
 		// tempImageView is used without a null check, so it must be set before this listener is
 		// attached. The image is rebuilt from cachedBitmap on each change.
-		Blenderactivity8.tempImageView.setImageBitmap(activity.applyInsetMask(Blenderactivity8.cachedBitmap, 1));
-		Blenderactivity8.tempImageView.setContentDescription("1");
-		activity.borderWidth = 0;
+		Blenderactivity8.tempImageView.setImageBitmap(activity.applyInsetMask(Blenderactivity8.cachedBitmap, progress));
+		Blenderactivity8.tempImageView.setContentDescription("" + progress);
+		activity.borderWidth = progress;
 	}
 }

@@ -58,9 +58,11 @@ class TutorialSeekStopListener implements SeekBar.OnSeekBarChangeListener
 		{
 			if (Build.VERSION.SDK_INT < 11) 
 			{
+				Blenderactivity8.tempImageView.setAlpha(progress);
             } 
 			else 
             {
+				Blenderactivity8.tempImageView.setAlpha(progress / 255f);
             }
 		}
 	}

@@ -1,9 +1,8 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
-class ColorPickListener implements i {
+class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	ColorPickListener(Eraseracitiy4 activity) {
 		this.activity = activity;
 	}
@@ -12,13 +11,13 @@ class ColorPickListener implements i {
 	 * Stores color in selectedColor, which the next dialog opens with, and fills the canvas with
 	 * it.
 	 */
-	public void a(AmbilWarnaDialog dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		activity.selectedColor = color;
 		activity.canvasLayout
 				.setBackgroundColor(activity.selectedColor);
 	}
 
-	public void a(AmbilWarnaDialog dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 	final Eraseracitiy4 activity;

@@ -192,7 +192,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		case R.id.buttonsimgvos:
 
 			new AmbilWarnaDialog(this, selectedColor, new ColorPickListener(
-					this)).d();
+					this)).show();
 			break;
 
 		case R.id.buttonsoness:

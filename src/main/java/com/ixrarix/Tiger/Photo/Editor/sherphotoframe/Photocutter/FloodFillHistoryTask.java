@@ -104,7 +104,7 @@ class FloodFillHistoryTask extends AsyncTask {
                     if ((n.y > 0) && (isSimilarColor(pixels[editor.pixelIndex((n.x), (n.y - 1), width)], targetColor))) {
                         queue.add(new Point((n.x), (n.y - 1)));
                     }
-                    if ((n.y < height) && (isSimilarColor(pixels[editor.pixelIndex((n.x), (n.y + 1), width)], targetColor))) {
+                    if ((n.y < height - 1) && (isSimilarColor(pixels[editor.pixelIndex((n.x), (n.y + 1), width)], targetColor))) {
                         queue.add(new Point((n.x), (n.y + 1)));
                     }
                     n.x--;
@@ -122,13 +122,13 @@ class FloodFillHistoryTask extends AsyncTask {
                     if ((e.y > 0) && (isSimilarColor(pixels[editor.pixelIndex((e.x), (e.y - 1), width)], targetColor))) {
                         queue.add(new Point((e.x), (e.y - 1)));
                     }
-                    if ((e.y < height) && (isSimilarColor(pixels[editor.pixelIndex((e.x), (e.y + 1), width)], targetColor))) {
+                    if ((e.y < height - 1) && (isSimilarColor(pixels[editor.pixelIndex((e.x), (e.y + 1), width)], targetColor))) {
                         queue.add(new Point((e.x), (e.y + 1)));
 
                     }
                     e.x++;
                 }
-                if ((e.y > 0) && (e.y < height)) {
+                if ((e.x < width) && (e.y > 0) && (e.y < height)) {
                     pixels[editor.pixelIndex((e.x), (e.y), width)] = replacementColor;
                     filledPixels.add(new Point((e.x), (e.y)));
                 }

@@ -57,9 +57,9 @@ protected Bitmap computeFill(Void... params) {
             discardRedoSteps();
         }
         else if (editor.modes.get(editor.currentIndex) == editor.mode && editor.currentIndex == editor.modes.size() - 1) {
-            // The newest step has the same mode, so only a point list is inserted at currentIndex.
+            // The newest step has the same mode, so the point list at currentIndex is replaced.
             // No new step is created, and currentIndex stays the same.
-            editor.pointLists.add(editor.currentIndex, new Vector(filledPixels));
+            editor.pointLists.set(editor.currentIndex, new Vector(filledPixels));
         }
         else {
             editor.paths.add((editor.currentIndex+1), new Path());
@@ -110,7 +110,7 @@ private void floodFill(Point node, int targetColor, int replacementColor) {
                 if ((n.y > 0) && (isSimilarColor(pixels[editor.pixelIndex((n.x),(n.y-1),width)], targetColor))) {
                     queue.add(new Point((n.x),(n.y - 1)));
                 }
-                if ((n.y < height) && (isSimilarColor(pixels[editor.pixelIndex((n.x),(n.y+1),width)], targetColor))) {
+                if ((n.y < height - 1) && (isSimilarColor(pixels[editor.pixelIndex((n.x),(n.y+1),width)], targetColor))) {
                     queue.add(new Point((n.x), (n.y + 1)));
                 }
                 n.x--;
@@ -128,13 +128,13 @@ private void floodFill(Point node, int targetColor, int replacementColor) {
                 if ((e.y > 0) && (isSimilarColor(pixels[editor.pixelIndex((e.x),(e.y-1),width)], targetColor))) {
                     queue.add(new Point((e.x), (e.y - 1)));
                 }
-                if ((e.y < height)&&(isSimilarColor(pixels[editor.pixelIndex((e.x),(e.y+1),width)], targetColor))) {
+                if ((e.y < height - 1)&&(isSimilarColor(pixels[editor.pixelIndex((e.x),(e.y+1),width)], targetColor))) {
                     queue.add(new Point((e.x), (e.y + 1)));
 
                 }
                 e.x++;
             }
-            if ((e.y > 0)&&(e.y < height)) {
+            if ((e.x < width)&&(e.y > 0)&&(e.y < height)) {
                 pixels[editor.pixelIndex((e.x),(e.y),width)] = replacementColor;
                 filledPixels.add(new Point((e.x),(e.y)));
             }

@@ -102,10 +102,10 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		// Cropping needs a positive width and height; a single opaque column gives right minus
-		// left of 0, so the bitmap is kept untrimmed.
-		if (rightBound - leftBound > 0 && bottomBound - topBound > 0) {
-			bitmap = Bitmap.createBitmap(bitmap, leftBound, topBound, rightBound - leftBound, bottomBound - topBound);
+		// The bounds are inclusive; an image with no opaque pixel keeps inverted bounds and is kept
+		// as is.
+		if (rightBound - leftBound + 1 > 0 && bottomBound - topBound + 1 > 0) {
+			bitmap = Bitmap.createBitmap(bitmap, leftBound, topBound, rightBound - leftBound + 1, bottomBound - topBound + 1);
 		}
 
 		return bitmap;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Image load listener for folder thumbnails.
  */
-class FolderImageListener extends com.a.a.b.f.c {
+class FolderImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final FolderAdapter adapter;
 
@@ -17,9 +17,9 @@ class FolderImageListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // Passes the load result on to the base class unchanged.
-        super.a(s, view, bitmap);
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Image load listener for grid thumbnails.
  */
-class ImageLoadListener extends com.a.a.b.f.c {
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final ImageAdapter adapter;
 
@@ -16,8 +16,8 @@ class ImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         // Passes the load result on to the base class unchanged.
-        super.a(s, view, bitmap);
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 public class ImageGridAdapter extends BaseAdapter {
@@ -20,8 +19,8 @@ public class ImageGridAdapter extends BaseAdapter {
     private int[] imageIds;
 
     private int itemWidth;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public ImageGridAdapter(Context context, int itemWidth, int[] imageIds, SelectionListener listener) {
         this.context = context;
@@ -29,12 +28,12 @@ public class ImageGridAdapter extends BaseAdapter {
         this.itemWidth = itemWidth;
         this.imageIds = imageIds;
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.photooloder)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.photooloder)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")
@@ -42,7 +41,7 @@ public class ImageGridAdapter extends BaseAdapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, arg2, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgvbirdvis);
         imageView.setId(this.imageIds[pos]);
-        this.imageLoader.a("drawable://" + this.imageIds[pos], imageView, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.imageIds[pos], imageView, this.displayOptions);
         imageView.setOnClickListener(new ImageGridClickListener(this, imageView));
         return inflate;
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 public class TextStyleAdapter extends BaseAdapter {
@@ -19,7 +18,7 @@ public class TextStyleAdapter extends BaseAdapter {
     SelectionListener listener;
     private String[] fontPaths;
     private int itemWidth;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public static String defaultTag = "a";
 
@@ -29,11 +28,11 @@ public class TextStyleAdapter extends BaseAdapter {
         this.itemWidth = itemWidth;
         this.fontPaths = fontPaths;
 
-        displayOptions = new f_2()
-                .b(R.drawable.photooloder)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.photooloder)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")

@@ -1,0 +1,149 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.BitmapUtils;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
+
+/**
+ * The eraser: shows Eraseracitiy1.sharedBitmap, padded, in a CutterView with brush and colour
+ * tools, sliders and undo/redo. Done hands the erased bitmap, padding cropped off, to
+ * Eraseracitiy4.
+ */
+public class Eraseracitiy3 extends Activity {
+    static Bitmap maskBitmap, finalBitmap;
+    public static Bitmap cutBitmap;
+    static int cropWidth, cropHeight;
+
+    Bitmap sourceBitmap;
+    int screenWidth, availableHeight;
+    /** true when loading failed. */
+    boolean picLoaded;
+    ImageView imagePreview;
+    CutterView editorView;
+    View animatedLayout, bottomBar, alphaLayout, toolPanel;
+    TextView undoText, redoText;
+    ImageView undoButton, redoButton;
+    private FrameLayout container;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.editorxml7);
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        screenWidth = metrics.widthPixels;
+        // The tool bars below the picture are 160 dp high.
+        availableHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 160);
+        picLoaded = false;
+        container = (FrameLayout) findViewById(R.id.erasecontainer);
+        imagePreview = (ImageView) findViewById(R.id.erasepreview);
+        animatedLayout = findViewById(R.id.erasetools);
+        bottomBar = findViewById(R.id.erasebottombar);
+        alphaLayout = findViewById(R.id.erasetopbar);
+        toolPanel = findViewById(R.id.erasehint);
+        undoText = (TextView) findViewById(R.id.eraseundotext);
+        redoText = (TextView) findViewById(R.id.eraseredotext);
+        undoButton = (ImageView) findViewById(R.id.eraseundo);
+        redoButton = (ImageView) findViewById(R.id.eraseredo);
+        ((SeekBar) findViewById(R.id.erasethreshold)).setOnSeekBarChangeListener(new ThresholdSeekBarListener(this));
+        ((SeekBar) findViewById(R.id.eraseoffset)).setOnSeekBarChangeListener(new OffsetSeekBarListener(this));
+        ((SeekBar) findViewById(R.id.eraseradius)).setOnSeekBarChangeListener(new RadiusSeekBarListener(this));
+        container.post(new ImageLoadRunnable(this));
+    }
+
+    void loadPictureAsync() {
+        ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setMessage("Processing...");
+        dialog.setCancelable(false);
+        dialog.setOnDismissListener(new ResultDismissListener2(this));
+        dialog.show();
+        new Thread(new ImageResizeTask(this, dialog)).start();
+    }
+
+    void setupEditor() {
+        editorView = new CutterView(this, sourceBitmap);
+        container.addView(editorView, 1, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        editorView.historyListener = new UndoRedoButtonListener(this);
+        editorView.progressListener = new VisibilityCallback(this);
+        editorView.historyListener.onUndoStateChanged(false, 0);
+        editorView.historyListener.onRedoStateChanged(false, 0);
+    }
+
+    void updateViewOnUi(TextView label, int count, ImageView button, int drawableRes, boolean enabled) {
+        runOnUiThread(new UpdateButtonRunnable(this, button, drawableRes, enabled, label, count));
+    }
+
+    /**
+     * Called from the buttons of editorxml7 (android:onClick).
+     */
+    public void onClick(View v) {
+        if (editorView == null) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.erasemanual:
+            case R.id.eraseauto:
+                editorView.mode = editorView.currentAction = v.getId() == R.id.eraseauto ? CutterView.COLOUR : CutterView.ERASE;
+                toolPanel.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
+                Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.animation_upper);
+                slideUp.setAnimationListener(new FadeInAnimationListener(this));
+                animatedLayout.startAnimation(slideUp);
+                break;
+            case R.id.eraseclose:
+                bottomBar.setVisibility(View.VISIBLE);
+                Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.animationdown);
+                slideDown.setAnimationListener(new HideOnAnimationEndListener(this));
+                animatedLayout.startAnimation(slideDown);
+                break;
+            case R.id.eraseundo:
+            case R.id.eraseredo:
+                ProgressDialog dialog = new ProgressDialog(this);
+                dialog.setMessage("Processing...");
+                dialog.show();
+                new Thread(v.getId() == R.id.eraseundo ? new UndoProgressRunnable(this, dialog)
+                        : new RedoProgressRunnable(this, dialog)).start();
+                break;
+            case R.id.erasedone:
+                // The padding of dpToPx(42) per side, scaled as the editor's bitmap was.
+                int p = BitmapUtils.dpToPx(this, 42);
+                float s = sourceBitmap.getWidth() / (float) (cropWidth + 2 * p);
+                int left = Math.round(p * s), top = Math.round(p * s);
+                finalBitmap = cutBitmap = Bitmap.createBitmap(editorView.bitmap, left, top,
+                        Math.min(Math.round(cropWidth * s), editorView.imageWidth - left),
+                        Math.min(Math.round(cropHeight * s), editorView.imageHeight - top));
+                PhotoEditorApplication.clickCount = 1;
+                startActivity(new Intent(this, Eraseracitiy4.class));
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this).setMessage("Leave the eraser? Your changes will be lost.")
+                .setPositiveButton("Yes", new ReturnHomeClickListener(this))
+                .setNegativeButton("No", new DismissClickListener(this)).show();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
+
+import android.content.Context;
+
+/**
+ * Swatches for the text colour; the layout argument is not used (cells are editorxml23).
+ */
+public class FontAdapter extends ColorGridAdapter {
+
+    public FontAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
+        super(context, colors, listener);
+    }
+
+    void onColorClicked(int color) {
+        this.listener.onItemChanged(color);
+    }
+}

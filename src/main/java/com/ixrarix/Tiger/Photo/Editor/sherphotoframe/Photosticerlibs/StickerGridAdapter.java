@@ -1,0 +1,14 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
+
+import android.content.Context;
+
+public class StickerGridAdapter extends ImageGridAdapter {
+
+    public StickerGridAdapter(Context context, int itemWidth, int[] imageIds, SelectionListener listener) {
+        super(context, itemWidth, imageIds, listener);
+    }
+
+    public void setItems(int[] ids) {
+        setImageIds(ids);
+    }
+}
