@@ -1,6 +1,7 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,6 +17,10 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * The share screen: shows the creation (the one opened in My Creation, or the one just saved) and
@@ -39,9 +44,13 @@ public class Saveactivity1 extends Activity {
         findViewById(R.id.sharemessbtns).setOnClickListener(new ShareMessengerClickListener(this));
     }
 
-    /** The media store's content Uri of the file; the file is added there when it is not listed yet. */
-    public static Uri getMediaUri(Context context, File file) {
-        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    /**
+     * The media store's content Uri of the file. A file the media scan has not listed yet is added
+     * to the media store as a copy, since apps may not name the path of a new entry.
+     */
+    public static Uri getMediaUri(Context context, File file) throws IOException {
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[]{file.getAbsolutePath()}, null);
         if (cursor != null) {
             try {
@@ -53,8 +62,15 @@ public class Saveactivity1 extends Activity {
             }
         }
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (InputStream in = new FileInputStream(file); OutputStream out = resolver.openOutputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return uri;
     }
 }

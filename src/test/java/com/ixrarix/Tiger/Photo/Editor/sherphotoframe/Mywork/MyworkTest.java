@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,13 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -29,11 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyworkTest {
@@ -54,6 +54,7 @@ public class MyworkTest {
 
     private static void clickDialog(int which) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent tapCell(Activity activity) {
@@ -94,10 +95,9 @@ public class MyworkTest {
     }
 
     /** Clicks each share button and checks the sent intents: the file's media Uri, the caption and the app packages. */
-    private static void assertShares(Saveactivity1 activity, File file) {
+    private static void assertShares(Saveactivity1 activity, File file) throws Exception {
         int[] buttons = {R.id.shareallbtns, R.id.sharewhatsbtns, R.id.shareinstabtns, R.id.sharemessbtns};
         String[] packages = {null, "com.whatsapp", "com.instagram.android", "com.facebook.orca"};
-        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             Intent sent = shadowOf(activity).getNextStartedActivity();
@@ -106,10 +106,10 @@ public class MyworkTest {
             assertEquals(packages[i], sent.getPackage());
             assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Edit By: Photo Editor\n\nPhoto Editor\nhttps://play.google.com/"));
             Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-            List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
-            ShadowContentResolver.InsertStatement last = inserts.get(inserts.size() - 1);
             assertEquals("content", stream.getScheme());
-            assertEquals(file.getAbsolutePath(), last.getContentValues().getAsString(MediaStore.Images.Media.DATA));
+            try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+                assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+            }
         }
     }
 
@@ -123,6 +123,7 @@ public class MyworkTest {
         viewer.findViewById(R.id.sharebtns).performClick();
         Intent next = shadowOf(viewer).getNextStartedActivity();
         assertEquals(1, PhotoEditorApplication.sourceMode);
+        assertEquals(Saveactivity1.class.getName(), next.getComponent().getClassName());
         assertShares(Robolectric.buildActivity(Saveactivity1.class, next).setup().get(), file);
     }
 

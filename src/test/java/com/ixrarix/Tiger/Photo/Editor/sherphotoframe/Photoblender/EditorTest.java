@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +27,7 @@ import android.widget.SeekBar;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 import org.junit.Test;
@@ -32,10 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -90,15 +96,16 @@ public class EditorTest {
 
     @Test
     public void sharedPhotoOpensFromFileAndContentUri() throws Exception {
-        final String path = photo().getPath();
-        Uri content = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(content, new BaseCursor() {
-            public boolean moveToFirst() { return true; }
-            public int getColumnIndex(String column) { return 0; }
-            public String getString(int i) { return path; }
-            public void close() { }
-        });
-        for (Uri uri : new Uri[]{Uri.fromFile(new File(path)), content}) {
+        File file = photo();
+        // a gallery entry: MediaStore keeps the file and gives its path in the DATA column
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "shared.png");
+        Uri content = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        OutputStream out = resolver.openOutputStream(content);
+        out.write(Files.readAllBytes(file.toPath()));
+        out.close();
+        for (Uri uri : new Uri[]{Uri.fromFile(file), content}) {
             Blenderactivity9.sharedBitmap = null;
             Blenderactivity9 b9 = open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
             // 2:1 and narrower than the 320 px screen: enlarged to the full width
@@ -293,5 +300,28 @@ public class EditorTest {
         assertTrue(Long.parseLong(name.replaceAll("\\D", "")) >= start);
         // the photo fills the view's width, so the trimmed PNG keeps every column of it
         assertEquals(b9.stickerView.getWidth(), android.graphics.BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+    }
+
+    @Test
+    public void stickerAndTextLandOnThePhoto() throws Exception {
+        Blenderactivity9 b9 = openShared();
+        Bitmap plain = b9.captureStickerView();
+        b9.findViewById(R.id.strbtnimgvw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sticekrimgview2).performClick();
+        b9.stickerAdapter.getView(0, null, null).findViewById(StickerCatalog.firstStickerSet[0]).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Bitmap withSticker = b9.captureStickerView();
+        assertFalse(withSticker.sameAs(plain));
+
+        b9.findViewById(R.id.txtbtnimgvw).performClick();
+        b9.styleImageView.performClick();
+        assertEquals(View.VISIBLE, b9.textGridView.getVisibility());
+        b9.textColorImageView.performClick();
+        assertEquals(View.VISIBLE, b9.extraGridView.getVisibility());
+        assertEquals(View.GONE, b9.textGridView.getVisibility());
+        b9.textStickerView.setText("Hi");
+        b9.saveTextImageView.performClick();
+        assertFalse(b9.fontDialog.isShowing());
+        assertFalse(b9.captureStickerView().sameAs(withSticker));
     }
 }
