@@ -14,6 +14,11 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** No ad is ever shown, so the banner takes no room. */
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public void loadAd(AdRequest request) {
     }
 
