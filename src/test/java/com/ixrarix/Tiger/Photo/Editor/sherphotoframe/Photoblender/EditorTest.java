@@ -27,6 +27,7 @@ import android.widget.SeekBar;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
@@ -46,6 +47,7 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     private ActivityController<Blenderactivity9> editor;
+    private Bitmap before;
 
     /** 200x100: left half orange-brown, right half blue, written as PNG on external storage. */
     private static File photo() throws Exception {
@@ -66,8 +68,11 @@ public class EditorTest {
         return editor.get();
     }
 
+    /** Opens the editor on a shared photo and keeps the picture it starts with. */
     private Blenderactivity9 openShared() throws Exception {
-        return open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo())));
+        open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo())));
+        before = Blenderactivity9.sharedBitmap;
+        return editor.get();
     }
 
     /** Clicks a tool of the editor and starts the screen it asks for. */
@@ -79,7 +84,7 @@ public class EditorTest {
     }
 
     /** After a sub-screen's save: it closed, and the editor shows the new, changed picture. */
-    private void assertBack(Activity screen, Bitmap before) {
+    private void assertBack(Activity screen) {
         assertTrue(screen.isFinishing());
         editor.pause().resume();
         assertSame(Blenderactivity9.sharedBitmap, shown(editor.get().centerImageView));
@@ -107,6 +112,7 @@ public class EditorTest {
         out.close();
         for (Uri uri : new Uri[]{Uri.fromFile(file), content}) {
             Blenderactivity9.sharedBitmap = null;
+            new File(Environment.getExternalStorageDirectory(), PhotoEditorApplication.tempPngName).delete();
             Blenderactivity9 b9 = open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri));
             // 2:1 and narrower than the 320 px screen: enlarged to the full width
             assertEquals(320, Blenderactivity9.sharedBitmap.getWidth());
@@ -131,9 +137,19 @@ public class EditorTest {
     }
 
     @Test
+    public void backFromSubScreenKeepsPicture() throws Exception {
+        openShared();
+        Blenderactivity7 b7 = tool(R.id.orintaionbtnimgvw, Blenderactivity7.class);
+        b7.findViewById(R.id.rotrights).performClick();
+        b7.onBackPressed();
+        assertTrue(b7.isFinishing());
+        editor.pause().resume();
+        assertSame(before, shown(editor.get().centerImageView));
+    }
+
+    @Test
     public void enhanceEachSliderChangesPictureAndSaveReturnsIt() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity12 b12 = tool(R.id.enhnacerhbtnimgvw, Blenderactivity12.class);
         Bitmap last = b12.gpuImageView.capture();
         for (int id : new int[]{R.id.skbarcontrast, R.id.skbarbritebs, R.id.skbstatrios, R.id.skshaprviw}) {
@@ -148,13 +164,12 @@ public class EditorTest {
         }
         b12.findViewById(R.id.svdbuttonsnams).performClick();
         assertSame(last, Blenderactivity9.sharedBitmap);
-        assertBack(b12, before);
+        assertBack(b12);
     }
 
     @Test
     public void cropSquareRatioAndFree() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity13 b13 = tool(R.id.cropbtnimgvw, Blenderactivity13.class);
         b13.findViewById(R.id.squbuttons).performClick();
         Bitmap crop = b13.cropView.getCroppedImage();
@@ -173,13 +188,12 @@ public class EditorTest {
         b13.findViewById(R.id.svdbuttonsnams).performClick();
         assertEquals(140, Blenderactivity9.sharedBitmap.getWidth(), 1);
         assertEquals(120, Blenderactivity9.sharedBitmap.getHeight(), 1);
-        assertBack(b13, before);
+        assertBack(b13);
     }
 
     @Test
     public void rotateAndFlip() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity7 b7 = tool(R.id.orintaionbtnimgvw, Blenderactivity7.class);
         int left = Color.rgb(200, 100, 50);
         b7.findViewById(R.id.rotrights).performClick();   // left half on top
@@ -194,7 +208,7 @@ public class EditorTest {
         b7.findViewById(R.id.rotlefts).performClick();    // ... on top
         assertSame(b7.bitmap, shown(b7.imageView));
         b7.findViewById(R.id.svdbuttonsnams).performClick();
-        assertBack(b7, before);
+        assertBack(b7);
         assertEquals(160, Blenderactivity9.sharedBitmap.getWidth());
         assertEquals(left, Blenderactivity9.sharedBitmap.getPixel(80, 10));
         assertNotEquals(left, Blenderactivity9.sharedBitmap.getPixel(80, 310));
@@ -203,7 +217,6 @@ public class EditorTest {
     @Test
     public void effectsGreySepiaInvert() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity3 b3 = tool(R.id.efctbtnimgvw, Blenderactivity3.class);
         b3.findViewById(R.id.efctgrey).performClick();
         int c = shown(b3.imageView).getPixel(10, 10);
@@ -214,18 +227,17 @@ public class EditorTest {
         b3.findViewById(R.id.efctinvert).performClick();
         assertEquals(Color.rgb(55, 155, 205), shown(b3.imageView).getPixel(10, 10));
         b3.findViewById(R.id.svdbuttonsnams).performClick();
-        assertBack(b3, before);
+        assertBack(b3);
         assertEquals(Color.rgb(55, 155, 205), Blenderactivity9.sharedBitmap.getPixel(10, 10));
     }
 
     @Test
     public void frameDrawnOverPhoto() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity4 b4 = tool(R.id.frmbtnimgvw, Blenderactivity4.class);
         b4.findViewById(R.id.frmthree).performClick();
         b4.findViewById(R.id.svdbuttonsnams).performClick();
-        assertBack(b4, before);
+        assertBack(b4);
         assertEquals(0xFF1565C0, Blenderactivity9.sharedBitmap.getPixel(2, 2));
         assertEquals(before.getPixel(160, 80), Blenderactivity9.sharedBitmap.getPixel(160, 80));
     }
@@ -233,7 +245,6 @@ public class EditorTest {
     @Test
     public void overlayStrengthAndCompare() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity15 b15 = tool(R.id.ovrlybtnimgvw, Blenderactivity15.class);
         assertEquals(View.GONE, b15.seekBarLayout.getVisibility());
         b15.findViewById(R.id.ovrbtn4).performClick();
@@ -248,13 +259,12 @@ public class EditorTest {
         touch(compare, MotionEvent.ACTION_UP, 5, 5);
         assertSame(b15.blendedBitmap, shown(b15.imageView));
         b15.findViewById(R.id.svdbuttonsnams).performClick();
-        assertBack(b15, before);
+        assertBack(b15);
     }
 
     @Test
     public void borderWidthAndColour() throws Exception {
         openShared();
-        Bitmap before = Blenderactivity9.sharedBitmap;
         Blenderactivity11 b11 = tool(R.id.boderbtnimgvw, Blenderactivity11.class);
         ((SeekBar) b11.findViewById(R.id.skbarfilter)).setProgress(20);
         new ColorPickedListener(new ColorPickerOpenListener(b11)).onOk(null, Color.GREEN);
@@ -263,7 +273,7 @@ public class EditorTest {
         assertSame(before, shown(b11.imageView));
         touch(b11.findViewById(R.id.comparebuttons), MotionEvent.ACTION_UP, 5, 5);
         b11.findViewById(R.id.svdbuttonsnams).performClick();
-        assertBack(b11, before);
+        assertBack(b11);
         assertEquals(360, Blenderactivity9.sharedBitmap.getWidth());
         assertEquals(Color.GREEN, Blenderactivity9.sharedBitmap.getPixel(19, 19));
         assertEquals(before.getPixel(0, 0), Blenderactivity9.sharedBitmap.getPixel(20, 20));
@@ -272,11 +282,10 @@ public class EditorTest {
     @Test
     public void compareShowsOriginalWhileHeld() throws Exception {
         Blenderactivity9 b9 = openShared();
-        Bitmap original = Blenderactivity9.sharedBitmap;
         Blenderactivity9.sharedBitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         View compare = b9.findViewById(R.id.comparebuttons);
         touch(compare, MotionEvent.ACTION_DOWN, 5, 5);
-        assertSame(original, shown(b9.centerImageView));
+        assertSame(before, shown(b9.centerImageView));
         touch(compare, MotionEvent.ACTION_UP, 5, 5);
         assertSame(Blenderactivity9.sharedBitmap, shown(b9.centerImageView));
     }

@@ -118,14 +118,18 @@ public class EraserTest {
     public void brushStrokeClearsItsPixelsAndUndoRedoStepThroughIt() throws Exception {
         Eraseracitiy3 activity = eraser(photo(100, 60, BLUE, 0, 0, 0, 0, 0));
         CutterView view = activity.editorView;
+        ((SeekBar) activity.findViewById(R.id.eraseradius)).setProgress(8); // radius 10
+        ((SeekBar) activity.findViewById(R.id.eraseoffset)).setProgress(170); // 20 px below the finger
         int y = view.imageHeight / 2;
-        touch(view, MotionEvent.ACTION_DOWN, 150, y);
+        touch(view, MotionEvent.ACTION_DOWN, 150, y - 20);
         assertEquals(View.GONE, activity.alphaLayout.getVisibility());
-        touch(view, MotionEvent.ACTION_MOVE, 170, y);
-        touch(view, MotionEvent.ACTION_UP, 170, y);
+        touch(view, MotionEvent.ACTION_MOVE, 170, y - 20);
+        touch(view, MotionEvent.ACTION_UP, 170, y - 20);
+        assertEquals(View.VISIBLE, activity.alphaLayout.getVisibility());
         assertEquals(0, view.bitmap.getPixel(160, y));
-        assertEquals(0, view.bitmap.getPixel(160, y + 15));
-        assertEquals(BLUE, view.bitmap.getPixel(160, y + 30));
+        assertEquals(0, view.bitmap.getPixel(160, y + 8));
+        assertEquals(BLUE, view.bitmap.getPixel(160, y + 13));
+        assertEquals(BLUE, view.bitmap.getPixel(160, y - 20));
         assertEquals("1", text(activity, R.id.eraseundotext));
         assertTrue(activity.undoButton.isEnabled() && !activity.redoButton.isEnabled());
 
@@ -169,10 +173,15 @@ public class EraserTest {
         view.progressListener = activity.editorView.progressListener;
         view.mode = CutterView.COLOUR;
         touch(view, MotionEvent.ACTION_DOWN, 10, 5);
-        waitFor(() -> !view.busy);
-        assertEquals(0, view.bitmap.getPixel(19, 9));
-        for (int row = 0; row < 10; row++) {
-            assertEquals(BLUE, view.bitmap.getPixel(0, row));
+        for (int pass = 0; pass < 2; pass++) {
+            waitFor(() -> !view.busy);
+            assertEquals(0, view.bitmap.getPixel(19, 9));
+            for (int row = 0; row < 10; row++) {
+                assertEquals(BLUE, view.bitmap.getPixel(0, row));
+            }
+            if (pass == 0) {
+                view.applyThreshold(); // the same fill again, by FloodFillTask
+            }
         }
     }
 

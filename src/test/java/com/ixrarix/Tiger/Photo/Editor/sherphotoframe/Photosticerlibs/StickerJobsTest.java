@@ -48,7 +48,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StickerJobsTest {
 
-    private static final int RED = 0xFFE53935, GREEN = 0xFF43A047, BLUE = 0xFF1E88E5;
+    private static final int RED = 0xFFE53935, YELLOW = 0xFFFDD835, BLUE = 0xFF1E88E5;
     private static final List<Class<? extends Activity>> SCREENS = List.of(Blenderactivity8.class, Blenderactivity9.class);
 
     private static Activity open(Class<? extends Activity> screen) {
@@ -173,7 +173,7 @@ public class StickerJobsTest {
     }
 
     @Test
-    public void savedPictureHoldsTheStickersButNoHandles() {
+    public void savedPictureHoldsTheStickersButNoHandles() throws InterruptedException {
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = open(screen);
             StickerView view = activity.findViewById(R.id.stickerimtviews);
@@ -189,9 +189,9 @@ public class StickerJobsTest {
 
             File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
             // the save task starts the share screen when the file is written
-            for (int i = 0; i < 200 && shadowOf(activity).getNextStartedActivity() == null; i++) {
+            for (int i = 0; i < 1000 && shadowOf(activity).getNextStartedActivity() == null; i++) {
                 idle();
-                Thread.yield();
+                Thread.sleep(10);
             }
             File saved = dir.listFiles()[0];
             List<Integer> colours = pixels(BitmapFactory.decodeFile(saved.getPath()));
@@ -220,12 +220,12 @@ public class StickerJobsTest {
             cell(dialog, R.id.gridviwtxts, 1).performClick();
             assertNotSame(typeface, text.getTypeface());
 
-            // colour list: 0 = #123123, 1 = #f2f1f0, 4 = red, 7 = green, 8 = blue
+            // colour list: 0 = #123123, 1 = #f2f1f0, 4 = red, 6 = yellow, 8 = blue
             dialog.findViewById(R.id.textcolroimgview).performClick();
             cell(dialog, R.id.gridviewnsms, 0).performClick();
             pickerOpened();
-            cell(dialog, R.id.gridviewnsms, 7).performClick();
-            assertEquals(GREEN, text.getCurrentTextColor());
+            cell(dialog, R.id.gridviewnsms, 6).performClick();
+            assertEquals(YELLOW, text.getCurrentTextColor());
 
             dialog.findViewById(R.id.bacgrounimgview).performClick();
             cell(dialog, R.id.gridcolros, 1).performClick();
@@ -252,11 +252,11 @@ public class StickerJobsTest {
 
             dialog.findViewById(R.id.savetxtimgview).performClick();
             assertFalse(dialog.isShowing());
-            boolean greenText = false;
+            boolean yellowText = false;
             for (int colour : pixels(capture(activity.findViewById(R.id.stickerimtviews)))) {
-                greenText |= Color.green(colour) > Color.red(colour) + 40 && Color.green(colour) > Color.blue(colour) + 40;
+                yellowText |= Color.red(colour) > 200 && Color.green(colour) > 180 && Color.blue(colour) < 100;
             }
-            assertTrue(greenText);
+            assertTrue(yellowText);
         }
     }
 
