@@ -14,8 +14,6 @@ public class NativeAd implements b {
     }
 
     public void loadAd() {
-        if (listener != null) {
-            listener.a(this);
-        }
+        listener.a(this);
     }
 }

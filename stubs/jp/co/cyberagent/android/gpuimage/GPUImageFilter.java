@@ -9,7 +9,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
 public class GPUImageFilter {
-    public Bitmap apply(Bitmap source) {
+    Bitmap apply(Bitmap source) {
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix()));

@@ -17,7 +17,7 @@ public class GPUImageSharpenFilter extends GPUImageFilter {
     }
 
     @Override
-    public Bitmap apply(Bitmap source) {
+    Bitmap apply(Bitmap source) {
         int w = source.getWidth(), h = source.getHeight();
         int[] in = new int[w * h], out = new int[w * h];
         int[] rgb = new int[3];

@@ -44,13 +44,13 @@ public class Blenderactivity4 extends Activity implements View.OnClickListener {
         Drawable frame;
         switch (v.getId()) {
             case R.id.frmone:
-                frame = getResources().getDrawable(R.drawable.frame1);
+                frame = getDrawable(R.drawable.frame1);
                 break;
             case R.id.frmtwo:
-                frame = getResources().getDrawable(R.drawable.frame2);
+                frame = getDrawable(R.drawable.frame2);
                 break;
             case R.id.frmthree:
-                frame = getResources().getDrawable(R.drawable.frame3);
+                frame = getDrawable(R.drawable.frame3);
                 break;
             default:
                 Blenderactivity9.sharedBitmap = framedBitmap;

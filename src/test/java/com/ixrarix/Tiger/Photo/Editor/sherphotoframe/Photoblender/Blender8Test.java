@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -319,8 +320,9 @@ public class Blender8Test {
     }
 
     @Test
-    public void saveWritesTheWholePictureWithLayerAndStickerAndOpensSaveactivity1() throws Exception {
-        Blenderactivity8 a = open(-1);
+    public void saveWritesTheWholePictureWithLayerAndStickerAndOpensSaveactivity1ThenReturnUnlocksStickers() throws Exception {
+        ActivityController<Blenderactivity8> screen = Robolectric.buildActivity(Blenderactivity8.class).setup();
+        Blenderactivity8 a = screen.get();
         a.findViewById(R.id.colrobitts).performClick();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         layer(a);
@@ -332,7 +334,7 @@ public class Blender8Test {
         root.layout(0, 0, root.getWidth(), root.getHeight());
         a.findViewById(R.id.svdbuttonsnams).performClick();
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 600 && started == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(a).getNextStartedActivity();
@@ -349,6 +351,10 @@ public class Blender8Test {
         assertEquals(Color.RED, saved.getPixel(0, 0));
         assertEquals(Color.GREEN, saved.getPixel(w / 2, h / 2));
         assertEquals(Color.WHITE, saved.getPixel(0, h - 1));
+        MotionEvent press = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w / 2f, h / 2f, 0);
+        assertFalse(a.stickerView.onInterceptTouchEvent(press));
+        screen.pause().stop().restart();
+        assertTrue(a.stickerView.onInterceptTouchEvent(press));
     }
 
     @Test

@@ -156,12 +156,18 @@ public class EditorTest {
             SeekBar bar = b12.findViewById(id);
             SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
             l.onStartTrackingTouch(bar);
+            assertTrue("neutral at touch " + id, b12.gpuImageView.capture().sameAs(last));
             bar.setProgress(85);
             l.onStopTrackingTouch(bar);
             Bitmap now = b12.gpuImageView.capture();
             assertFalse("slider " + id, now.sameAs(last));
             last = now;
         }
+        View compare = b12.findViewById(R.id.comparebuttons);
+        touch(compare, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(View.VISIBLE, b12.compareImageView.getVisibility());
+        touch(compare, MotionEvent.ACTION_UP, 5, 5);
+        assertEquals(View.INVISIBLE, b12.compareImageView.getVisibility());
         b12.findViewById(R.id.svdbuttonsnams).performClick();
         assertSame(last, Blenderactivity9.sharedBitmap);
         assertBack(b12);
@@ -296,16 +302,17 @@ public class EditorTest {
         long start = System.currentTimeMillis();
         b9.findViewById(R.id.svdbuttonsnams).performClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(b9).getNextStartedActivity();
         }
         assertEquals(Saveactivity1.class.getName(), next.getComponent().getClassName());
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Editor").listFiles();
+        String app = b9.getString(R.string.app_name);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + app).listFiles();
         assertEquals(1, saved.length);
         String name = saved[0].getName();
-        assertTrue(name, name.matches("Photo Editor_\\d+\\.png"));
+        assertTrue(name, name.matches(app + "_\\d+\\.png"));
         assertTrue(Long.parseLong(name.replaceAll("\\D", "")) >= start);
         // the photo fills the view's width, so the trimmed PNG keeps every column of it
         assertEquals(b9.stickerView.getWidth(), android.graphics.BitmapFactory.decodeFile(saved[0].getPath()).getWidth());

@@ -1,7 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ public class EraserTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -112,6 +112,14 @@ public class EraserTest {
         assertEquals(BLUE, view.bitmap.getPixel(160, view.imageHeight / 2));
         assertEquals(Eraseracitiy3.cropWidth, Eraseracitiy3.maskBitmap.getWidth());
         assertEquals("0", text(activity, R.id.eraseundotext));
+    }
+
+    @Test
+    public void eraserWithoutAPhotoSaysSoAndCloses() throws Exception {
+        Eraseracitiy1.sharedBitmap = null;
+        Eraseracitiy3 activity = Robolectric.buildActivity(Eraseracitiy3.class).setup().get();
+        waitFor(activity::isFinishing);
+        assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.AppState;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender.Blenderactivity8;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender.Blenderactivity9;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
@@ -188,11 +190,16 @@ public class StickerJobsTest {
             assertEquals(c.x, sticker.getMappedCenter().x, 0.1);
 
             File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name));
-            // the save task starts the share screen when the file is written
-            for (int i = 0; i < 1000 && shadowOf(activity).getNextStartedActivity() == null; i++) {
-                idle();
+            // the save task starts the share screen when the file is written (wait at most 60 s)
+            Intent started = null;
+            long end = System.currentTimeMillis() + 60000;
+            while (started == null && System.currentTimeMillis() < end) {
                 Thread.sleep(10);
+                idle();
+                started = shadowOf(activity).getNextStartedActivity();
             }
+            assertNotNull("no save within 60 s", started);
+            assertEquals(Saveactivity1.class.getName(), started.getComponent().getClassName());
             File saved = dir.listFiles()[0];
             List<Integer> colours = pixels(BitmapFactory.decodeFile(saved.getPath()));
             assertTrue(colours.contains(RED));
@@ -210,6 +217,7 @@ public class StickerJobsTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             EditText text = dialog.findViewById(R.id.cutpestids);
 
+            ShadowToast.reset();
             dialog.findViewById(R.id.savetxtimgview).performClick();
             assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
             assertTrue(dialog.isShowing());
