@@ -78,6 +78,7 @@ public class FolderPicker extends Activity implements PathCallback {
             picker.folders.get(k).setSelected(k == position);
         }
         picker.folderAdapter.notifyDataSetChanged();
+        picker.listView.post(new ScrollToPositionTask(picker, position));
     }
 
     static void selectFolder(FolderPicker picker, String bucketId) {
