@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity2;
@@ -20,8 +19,7 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.FolderPicker
 import java.io.FileNotFoundException;
 
 /**
- * The home screen: reads the screen size and opens the cutter, the blender, the editor and the
- * two creation galleries.
+ * The home screen: opens the cutter, the blender, the editor and the two creation galleries.
  */
 public class Myslash extends Activity implements View.OnClickListener {
     static final int CUT_PHOTO = 1;
@@ -30,9 +28,6 @@ public class Myslash extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editorxml10);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        AppState.screenWidth = metrics.widthPixels;
-        AppState.screenHeight = metrics.heightPixels;
         findViewById(R.id.cutbtns).setOnClickListener(this);
         findViewById(R.id.blendbtns).setOnClickListener(this);
         findViewById(R.id.editbtns).setOnClickListener(this);

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.DisplayMetrics;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * The application: starts the image loader and holds what the screens hand on to each other.
+ * The application: starts the image loader, reads the screen size and holds what the screens hand on to each other.
  */
 public class PhotoEditorApplication extends Application {
     /** 1 after a fresh cut, 2 after a crop; the blender takes the cut as a layer then. */
@@ -27,6 +28,9 @@ public class PhotoEditorApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        AppState.screenWidth = metrics.widthPixels;
+        AppState.screenHeight = metrics.heightPixels;
     }
 
     public static boolean isNetworkAvailable(Context context) {

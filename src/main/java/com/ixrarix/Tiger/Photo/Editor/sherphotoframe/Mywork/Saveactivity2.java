@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender.LastModifiedComparator;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public class Saveactivity2 extends Activity {
         ArrayList items = new ArrayList();
         File[] found = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getString(folder) + "/").listFiles(filter);
         if (found != null) {
-            Arrays.sort(found, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+            Arrays.sort(found, new LastModifiedComparator(activity));
             for (File file : found) {
                 items.add(new ImageItem(dateFormat.format(new Date(file.lastModified())), file.getAbsolutePath()));
             }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -57,9 +58,14 @@ public class MyworkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays the screen out as a user sees it and taps the first cell of the grid. */
     private static Intent tapCell(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
         GridView grid = (GridView) activity.findViewById(R.id.phtogricrations);
-        grid.performItemClick(null, 0, 0);
+        assertTrue(grid.getHeight() > 0);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -27,6 +27,7 @@ import android.widget.SeekBar;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.AppState;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
@@ -320,6 +321,9 @@ public class EditorTest {
 
     @Test
     public void stickerAndTextLandOnThePhoto() throws Exception {
+        // a share starts a fresh process that never shows the home screen
+        AppState.screenWidth = AppState.screenHeight = 0;
+        RuntimeEnvironment.getApplication().onCreate();
         Blenderactivity9 b9 = openShared();
         Bitmap plain = b9.captureStickerView();
         b9.findViewById(R.id.strbtnimgvw).performClick();
@@ -330,6 +334,7 @@ public class EditorTest {
         assertFalse(withSticker.sameAs(plain));
 
         b9.findViewById(R.id.txtbtnimgvw).performClick();
+        assertTrue(b9.fontDialog.findViewById(R.id.relafontxts).getLayoutParams().height > 0);
         b9.styleImageView.performClick();
         assertEquals(View.VISIBLE, b9.textGridView.getVisibility());
         b9.textColorImageView.performClick();
