@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
+import static com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Touch.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -94,10 +95,6 @@ public class EditorTest {
 
     private static Bitmap shown(ImageView v) {
         return ((BitmapDrawable) v.getDrawable()).getBitmap();
-    }
-
-    private static void touch(View v, int action, float x, float y) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs;
 
+import static com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Touch.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -87,21 +88,6 @@ public class StickerJobsTest {
         GridView grid = dialog.findViewById(gridId);
         assertEquals(View.VISIBLE, grid.getVisibility());
         return grid.getAdapter().getView(position, null, grid);
-    }
-
-    /** Sends a touch with one pointer per x,y pair. */
-    private static void touch(View view, int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
