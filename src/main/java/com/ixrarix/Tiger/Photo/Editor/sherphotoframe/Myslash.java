@@ -16,7 +16,7 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender.Blenderactivit
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter.Eraseracitiy1;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.FolderPicker;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * The home screen: opens the cutter, the blender, the editor and the two creation galleries.
@@ -70,7 +70,7 @@ public class Myslash extends Activity implements View.OnClickListener {
             String tempPath = Environment.getExternalStorageDirectory() + "/" + PhotoEditorApplication.tempPngName;
             try {
                 BitmapLoader.saveAsPng(path, tempPath, AppState.screenWidth);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 return;
             }

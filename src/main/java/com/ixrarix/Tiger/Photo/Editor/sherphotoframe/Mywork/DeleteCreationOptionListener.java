@@ -28,7 +28,11 @@ class DeleteCreationOptionListener implements DialogInterface.OnClickListener {
             // The delete only happens for a regular file; a missing path or a directory skips
             // straight to the start screen.
             if (new File(AppState.selectedImagePath).isFile()) {
-                new File(AppState.selectedImagePath).delete();
+                // A failed delete is told and leaves the screen open.
+                if (!new File(AppState.selectedImagePath).delete()) {
+                    Toast.makeText(parent.activity, "Delete Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Exactly one of the two branches runs: 19 and up rescans the single file, older
                 // versions rescan the whole external storage.
                 if (Build.VERSION.SDK_INT > 18) {
@@ -39,7 +43,7 @@ class DeleteCreationOptionListener implements DialogInterface.OnClickListener {
                 }
                 Toast.makeText(parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
-            // This navigation runs whether or not a file was deleted.
+            // This navigation runs once the file is deleted, or when there was no file to delete.
             Intent viewOnline = new Intent(parent.activity, Myslash.class);
             parent.activity.startActivity(viewOnline);
             // If anything above throws, the empty catch skips this navigation and the screen stays

@@ -25,7 +25,11 @@ class DeleteImageDialogListener implements DialogInterface.OnClickListener {
             // The delete only happens for a regular file; a missing path or a directory goes
             // straight to finish.
             if (new File(Saveactivity5.imagePath).isFile()) {
-                new File(Saveactivity5.imagePath).delete();
+                // A failed delete is told and leaves the screen open.
+                if (!new File(Saveactivity5.imagePath).delete()) {
+                    Toast.makeText(activity, "Delete Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Exactly one of the two branches runs: 19 and up rescans the single file, older
                 // versions rescan the whole external storage.
                 if (Build.VERSION.SDK_INT > 18) {

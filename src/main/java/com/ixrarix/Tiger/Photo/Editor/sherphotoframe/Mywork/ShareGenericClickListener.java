@@ -45,11 +45,10 @@ class ShareGenericClickListener implements View.OnClickListener {
             share.putExtra(Intent.EXTRA_TEXT, "Edit By: " + activity.authorName + "\n\n" + activity.getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
             share.putExtra(Intent.EXTRA_STREAM, Saveactivity1.getMediaUri(activity.getApplicationContext(), share_file));
 
-            Intent chooser = new Intent(share);
-            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            Intent chooser = Intent.createChooser(share, "Share image using");
             activity.startActivity(chooser);
         } catch (Exception e) {
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }

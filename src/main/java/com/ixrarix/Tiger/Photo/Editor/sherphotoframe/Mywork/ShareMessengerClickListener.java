@@ -55,7 +55,7 @@ class ShareMessengerClickListener implements View.OnClickListener {
             chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             activity.startActivity(chooser);
         } catch (Exception e) {
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -6,17 +6,25 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import java.io.FileNotFoundException;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapLoader {
     /**
      * Writes the scaled, orientation-corrected image as PNG. PNG is lossless, so the quality value
-     * 100 has no effect.
+     * 100 has no effect. A file left at path by an earlier call is removed first, so a failed save
+     * leaves no file there.
      */
-    public static void saveAsPng(String filePathIn, String path, int max_length) throws FileNotFoundException {
+    public static void saveAsPng(String filePathIn, String path, int max_length) throws IOException {
+        new File(path).delete();
         Bitmap loadScaledBitmap = loadScaledBitmap(filePathIn, max_length);
-        loadScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(path));
+        FileOutputStream out = new FileOutputStream(path);
+        try {
+            loadScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
     }
 
     @SuppressLint("UseValueOf")

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -62,6 +63,11 @@ public class Blenderactivity1 extends Activity {
         // create bitmap from the path
 
         bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) {
+            Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         //bitmap of the image is fitted to screen and new fitted bitmap is returned
         bitmap = fitToScreen(bitmap);
 

@@ -118,6 +118,10 @@ public class Blenderactivity13 extends Activity {
         if (bitmapWidth > largestDimension) {
             bitmapWidth = largestDimension;
             bitmapHeight = largestDimension * heightByWidthRatio;
+            if (bitmapHeight > smallestDimension) {
+                bitmapHeight = smallestDimension;
+                bitmapWidth = smallestDimension * widthByHeightRatio;
+            }
         } else if (bitmapHeight > smallestDimension) {
             bitmapHeight = smallestDimension;
             bitmapWidth = smallestDimension * widthByHeightRatio;

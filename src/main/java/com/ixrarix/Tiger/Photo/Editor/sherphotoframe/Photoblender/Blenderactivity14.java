@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -57,8 +58,13 @@ public class Blenderactivity14 extends Activity {
 
         // Create bitmap from the path
         bitmap = BitmapFactory.decodeFile(imagePath);
-        // decodeFile returns null for a path it can't decode, and fitToScreen then throws on
-        // getWidth.
+        // decodeFile returns null for a path it can't decode; the screen then closes with a
+        // message.
+        if (bitmap == null) {
+            Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         bitmap = fitToScreen(bitmap);
 
         // perform the operations on crop view
@@ -103,6 +109,10 @@ public class Blenderactivity14 extends Activity {
         if (bitmapWidth > largestDimension) {
             bitmapWidth = largestDimension;
             bitmapHeight = largestDimension * heightByWidthRatio;
+            if (bitmapHeight > smallestDimension) {
+                bitmapHeight = smallestDimension;
+                bitmapWidth = smallestDimension * widthByHeightRatio;
+            }
         } else if (bitmapHeight > smallestDimension) {
             bitmapHeight = smallestDimension;
             bitmapWidth = smallestDimension * widthByHeightRatio;

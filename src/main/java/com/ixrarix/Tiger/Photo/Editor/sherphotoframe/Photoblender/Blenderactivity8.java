@@ -41,6 +41,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -610,8 +611,12 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         }
 
         // Depends on saveAsPng having written tempPath. BitmapFactory.decodeFile returns null when
-        // the file is missing or cannot be decoded.
+        // the file is missing or cannot be decoded, and the background is then left unchanged.
         photoBitmap = BitmapFactory.decodeFile(tempPath);  // load preview image
+        if (photoBitmap == null) {
+            Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         photoBitmap = scaleToScreen(photoBitmap);
 
         centerImageView.setImageBitmap(photoBitmap);
@@ -673,6 +678,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         }
 
         photoBitmap = BitmapFactory.decodeFile(tempPath);  // load preview image
+        if (photoBitmap == null) {
+            Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         photoBitmap = scaleToScreen(photoBitmap);
 
         centerImageView.setImageBitmap(photoBitmap);
@@ -715,11 +724,15 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         if (cursor == null) {
             filePath = uri.getPath();
         } else {
-            // Assumes the query returned at least one row and has a DATA column.
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            filePath = cursor.getString(idx);
-            cursor.close();
+            // Assumes the query returned at least one row and has a DATA column; the cursor is
+            // closed either way.
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                filePath = cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
         return filePath;
     }
@@ -779,6 +792,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         if (pW > scrW) {
             newPicW = scrW;
             newPicH = newPicW * pHWr;
+            if (newPicH > scrH) {
+                newPicH = scrH;
+                newPicW = newPicH * pWHr;
+            }
         } else if (pH > scrH) {
             newPicH = scrH;
             newPicW = newPicH * pWHr;
@@ -912,6 +929,11 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
      * zero height instead of being loaded.
      */
     final void showStickerDialog() {
+        // The ad view of an earlier sticker dialog is released before the field points at the new
+        // one.
+        if (adView != null) {
+            adView.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.editorxml18);
         stickerDialog.setCancelable(true);
@@ -1047,6 +1069,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
 
     public void showCutDialog() {
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
         cutDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 
         cutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
@@ -1061,6 +1086,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name1) + "/");
         if (folder.exists()) {
             File[] files = folder.listFiles(new PngFilenameFilter(this));
+            // listFiles gives null when the folder can't be read; the list then stays empty.
+            if (files == null) {
+                files = new File[0];
+            }
             Arrays.sort(files, new LastModifiedComparator(this));
             for (int i = 0; i< files.length; i++) {
                 // Each item is labelled with the file's last-modified time in the dateFormat

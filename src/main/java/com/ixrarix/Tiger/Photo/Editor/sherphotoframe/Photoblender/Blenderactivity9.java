@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -280,8 +281,8 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
                         int width = dm.widthPixels;
 
                         // Writes the shared image as a PNG at destination, given the screen width.
-                        // If this throws, the error is only logged, and decodeFile below reads
-                        // whatever file is at destination, possibly one left by an earlier run.
+                        // If this throws, the error is only logged, and decodeFile below finds no
+                        // file at destination: saveAsPng removes an earlier run's file first.
                         BitmapLoader.saveAsPng(path, destination, width);
 
                     } catch (Exception e1) {
@@ -289,7 +290,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
                     }
 
                     // decodeFile returns null when nothing decodable is there. getWidth then
-                    // throws, and the outer catch leaves the image unset.
+                    // throws, and the outer catch closes the screen with a message.
                     bitmap = BitmapFactory.decodeFile(destination);
 
                     DisplayMetrics metrics = new DisplayMetrics();
@@ -310,9 +311,13 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
                     // fit the image to the screen, keeping its aspect ratio
                     if (bitmapWidth > deviceWidth) {
                         // Wider than the screen. On a 1080x1920 screen, a 2000x1500 image becomes
-                        // 1080x810. The height is not rechecked afterwards.
+                        // 1080x810, and a 2000x5000 image is then capped on height to 768x1920.
                         bitmapWidth = deviceWidth;
                         bitmapHeight = bitmapWidth * bitmapRatioInverse;
+                        if (bitmapHeight > deviceHeight) {
+                            bitmapHeight = deviceHeight;
+                            bitmapWidth = bitmapHeight * bitmapRatio;
+                        }
                     } else if (bitmapHeight > deviceHeight) {
                         // Fits the width but is taller than the screen. On 1080x1920, a 900x2400
                         // image becomes 720x1920.
@@ -341,11 +346,13 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
                     // Sizes are truncated to int, and filter=false scales by nearest pixel without
                     // smoothing. A side that truncates to 0 makes this throw. The catch below then
-                    // leaves bitmap unscaled and sharedBitmap unchanged.
+                    // closes the screen, so an earlier sharedBitmap is never shown for this share.
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) bitmapWidth, (int) bitmapHeight, false);
                     sharedBitmap = bitmap;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         } else if (action.equals(Intent.ACTION_MAIN)) {
@@ -378,7 +385,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     /**
      * Resolves the URI to a file path through the MediaStore DATA column. If the query returns no
      * cursor, it uses the URI's own path. An empty cursor or a missing DATA column makes getString
-     * throw, and the caught exception in onCreate leaves bitmap unset.
+     * throw, after the cursor is closed, and the caught exception in onCreate closes the screen.
      */
     private String getPathFromUri(Uri imageUri) {
 
@@ -388,10 +395,13 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         if (cursor == null) {
             path = imageUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(idx);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                path = cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
 
         return path;
@@ -436,11 +446,14 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
     /**
      * Builds a new full-screen dialog on every call and repoints the sticker fields and
-     * dialogAdView at it. Lifecycle methods pause, resume and destroy only the latest dialog's ad
-     * view.
+     * dialogAdView at it, after destroying the earlier dialog's ad view. Lifecycle methods pause,
+     * resume and destroy the latest dialog's ad view.
      */
     private void showStickerDialog() {
 
+        if (dialogAdView != null) {
+            dialogAdView.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.editorxml18);
         stickerDialog.setCancelable(true);

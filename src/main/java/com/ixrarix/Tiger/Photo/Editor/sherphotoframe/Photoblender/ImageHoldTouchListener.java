@@ -17,13 +17,13 @@ class ImageHoldTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Down shows sourceBitmap and up restores filteredBitmap; ACTION_CANCEL falls to default,
-        // which leaves the source image on screen.
+        // Down shows sourceBitmap, and up or a cancelled gesture restores filteredBitmap.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 activity.imageView.setImageBitmap(activity.sourceBitmap);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.imageView.setImageBitmap(activity.filteredBitmap);
                 break;
             default:

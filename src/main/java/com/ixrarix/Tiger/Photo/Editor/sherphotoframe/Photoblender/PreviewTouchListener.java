@@ -19,11 +19,12 @@ class PreviewTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Holding down shows bitmap; release restores the static sharedBitmap,
+                // Holding down shows bitmap; release or cancel restores the static sharedBitmap,
                 // which ConfirmAndFinishListener sets.
                 activity.centerImageView.setImageBitmap(activity.bitmap);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.centerImageView.setImageBitmap(Blenderactivity9.sharedBitmap);
                 break;
             default:

@@ -112,14 +112,18 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
             Intent i = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(fullPath, PhotoEditorApplication.fileBaseName + ".png");
             i.setData(Uri.fromFile(file));
-            activity.sendBroadcast(i);
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file, true);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bStream);
-            byte[] byteArray2;
-            byteArray2 = bStream.toByteArray();
-            fos.write(byteArray2);
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bStream);
+                byte[] byteArray2;
+                byteArray2 = bStream.toByteArray();
+                fos.write(byteArray2);
+            } finally {
+                fos.close();
+            }
+            // The media scan is asked for once the file is written.
+            activity.sendBroadcast(i);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             b = false;

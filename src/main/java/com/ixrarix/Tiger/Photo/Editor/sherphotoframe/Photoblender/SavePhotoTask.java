@@ -106,13 +106,17 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 
             scanMediaIntent.setData(Uri.fromFile(mediaFile));
-            this.activity.sendBroadcast(scanMediaIntent);
             mediaFile.createNewFile();
             FileOutputStream fo = new FileOutputStream(mediaFile, true);
-            // The whole PNG is encoded in memory first, then written to the file in one call.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-            fo.write(byteArrayOutputStream.toByteArray());
-            fo.close();
+            try {
+                // The whole PNG is encoded in memory first, then written to the file in one call.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                fo.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fo.close();
+            }
+            // The media scan is asked for once the file is written.
+            this.activity.sendBroadcast(scanMediaIntent);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -61,9 +62,14 @@ public class Eraseracitiy1 extends Activity {
 		loadInterstitial();
 
 		// decodeFile gives null for a missing or undecodable path, and scaleToScreen needs a
-		// non-null bitmap.
+		// non-null bitmap, so the screen then closes with a message.
 		photoBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra(
 				"uri"));
+		if (photoBitmap == null) {
+			Toast.makeText(this, "Error while getting image.", Toast.LENGTH_SHORT).show();
+			finish();
+			return;
+		}
 		photoBitmap = scaleToScreen(photoBitmap);
 		cropView = ((CropImageView) findViewById(R.id.cropphotos));
 		cropView.setFixedAspectRatio(false);
@@ -94,6 +100,10 @@ public class Eraseracitiy1 extends Activity {
 		if (w > screenWidth) {
 			w = screenWidth;
 			h = ratio_h * w;
+			if (h > screenHeight) {
+				h = screenHeight;
+				w = ratio_w * h;
+			}
 		} else if (h > screenHeight) {
 			h = screenHeight;
 			w = ratio_w * h;

@@ -406,8 +406,8 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Writes to DCIM/<app_name1>/<fileBaseName>.png. It returns false only for an IOException; a
-	 * FileNotFoundException is printed and still reports true.
+	 * Writes to DCIM/<app_name1>/<fileBaseName>.png. It returns false when the file can't be
+	 * opened or written.
 	 */
 	public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
 		boolean saved = true;
@@ -429,16 +429,21 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 					+ ".png");
 
 			intent.setData(Uri.fromFile(file1));
-			Eraseracitiy4.this.sendBroadcast(intent);
 			file1.createNewFile();
 			FileOutputStream fo1 = new FileOutputStream(file1, true);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, bstream);
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bstream);
 
-			fo1.write(bstream.toByteArray());
-			fo1.close();
+				fo1.write(bstream.toByteArray());
+			} finally {
+				fo1.close();
+			}
+			// The media scan is asked for once the file is written.
+			Eraseracitiy4.this.sendBroadcast(intent);
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			saved = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			saved = false;

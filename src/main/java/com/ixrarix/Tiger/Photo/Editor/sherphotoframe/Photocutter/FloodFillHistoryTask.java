@@ -110,9 +110,9 @@ class FloodFillHistoryTask extends AsyncTask {
                     n.x--;
                 }
 
-                // The pixel where the left walk stopped is also cleared and recorded, but only for
-                // rows 1 to height - 1.
-                if ((n.y > 0) && (n.y < height)) {
+                // The pixel where the left walk stopped (column 0) is also cleared and recorded when
+                // it matches, but only for rows 1 to height - 1.
+                if ((n.y > 0) && (n.y < height) && isSimilarColor(pixels[editor.pixelIndex((n.x), (n.y), width)], targetColor)) {
                     pixels[editor.pixelIndex((n.x), (n.y), width)] = replacementColor;
                     filledPixels.add(new Point(n.x, n.y));
                 }
@@ -128,7 +128,7 @@ class FloodFillHistoryTask extends AsyncTask {
                     }
                     e.x++;
                 }
-                if ((e.x < width) && (e.y > 0) && (e.y < height)) {
+                if ((e.x < width) && (e.y > 0) && (e.y < height) && isSimilarColor(pixels[editor.pixelIndex((e.x), (e.y), width)], targetColor)) {
                     pixels[editor.pixelIndex((e.x), (e.y), width)] = replacementColor;
                     filledPixels.add(new Point((e.x), (e.y)));
                 }

@@ -107,6 +107,11 @@ public class MyworkTest {
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
             Intent sent = shadowOf(activity).getNextStartedActivity();
+            if (packages[i] == null) {
+                assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+                assertEquals("Share image using", sent.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+                sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals("image/*", sent.getType());
             assertEquals(packages[i], sent.getPackage());

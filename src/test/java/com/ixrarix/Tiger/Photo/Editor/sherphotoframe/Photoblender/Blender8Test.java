@@ -21,6 +21,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -47,9 +48,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -185,6 +188,26 @@ public class Blender8Test {
         assertEquals(Color.YELLOW, Blenderactivity14.cachedBitmap.getPixel(0, 0));
         assertEquals(1, a.stickerLayout.getChildCount());
         assertEquals(2, tut());
+    }
+
+    @Test
+    public void pickedFileThatIsNoImageIsToldAndNoEarlierPhotoIsUsed() throws Exception {
+        Blenderactivity8 a = open(-1);
+        File text = new File(Environment.getExternalStorageDirectory(), "note.txt");
+        Files.write(text.toPath(), "no image".getBytes());
+        // as a background (request code 3): the background is left as it was
+        a.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, a.middleLayout.getLayoutParams().width);
+        // as a layer, with an earlier pick's file still there: the crop screen closes
+        photo(PhotoEditorApplication.tempPngName, 40);
+        a.findViewById(R.id.galcambtns).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, new Intent().putExtra("path", text.getPath()));
+        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        Blenderactivity14 crop = Robolectric.buildActivity(Blenderactivity14.class, next).setup().get();
+        assertTrue(crop.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

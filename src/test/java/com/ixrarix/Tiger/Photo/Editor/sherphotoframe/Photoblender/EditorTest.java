@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,6 +119,16 @@ public class EditorTest {
             assertEquals(Color.rgb(200, 100, 50), Blenderactivity9.sharedBitmap.getPixel(10, 80));
             assertSame(Blenderactivity9.sharedBitmap, shown(b9.centerImageView));
         }
+    }
+
+    @Test
+    public void sharedFileThatIsNoImageClosesTheEditorWithAMessage() throws Exception {
+        openShared(); // an earlier share leaves its picture and the temporary file behind
+        File text = new File(Environment.getExternalStorageDirectory(), "note.txt");
+        Files.write(text.toPath(), "no image".getBytes());
+        Blenderactivity9 b9 = open(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(text)));
+        assertTrue(b9.isFinishing());
+        assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -100,6 +100,13 @@ public class EraserTest {
     }
 
     @Test
+    public void cropScreenWithoutAPhotoSaysSoAndCloses() {
+        Eraseracitiy1 crop = Robolectric.buildActivity(Eraseracitiy1.class, new Intent()).setup().get();
+        assertTrue(crop.isFinishing());
+        assertEquals("Error while getting image.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void eraserShowsThePaddedPhotoFitted() throws Exception {
         Eraseracitiy3 activity = eraser(photo(100, 60, BLUE, 0, 0, 0, 0, 0));
         CutterView view = activity.editorView;
