@@ -3,17 +3,17 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class NativeAd implements b {
-    private at listener;
+public class NativeAd implements Ad {
+    private NativeAdListener listener;
 
     public NativeAd(Context context, String placementId) {
     }
 
-    public void setAdListener(at listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        listener.a(this);
+        listener.onAdLoaded(this);
     }
 }

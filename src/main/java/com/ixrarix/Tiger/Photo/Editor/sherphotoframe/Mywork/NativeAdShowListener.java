@@ -3,15 +3,16 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.at;
-import com.facebook.ads.au;
-import com.facebook.ads.av;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 /**
  * Adds the rendered native ad to the container once it has loaded.
  */
-class NativeAdShowListener implements at {
+class NativeAdShowListener implements NativeAdListener {
     final Saveactivity6 activity;
 
     NativeAdShowListener(Saveactivity6 activity) {
@@ -19,27 +20,27 @@ class NativeAdShowListener implements at {
     }
 
     @Override
-    public void c(com.facebook.ads.b ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.b ad, com.facebook.ads.i adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
     @Override
-    public void a(com.facebook.ads.b ad) {
+    public void onAdLoaded(Ad ad) {
         // This runs on every call, so each call adds one more view to the container.
-        View NativeAdView = au.a(this.activity, this.activity.nativeAd, av.HEIGHT_300);
+        View adView = NativeAdView.render(this.activity, this.activity.nativeAd, NativeAdView.Type.HEIGHT_300);
         // The container must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
-        adChoicesContainer.addView(NativeAdView);
+        adChoicesContainer.addView(adView);
     }
 
     @Override
-    public void b(com.facebook.ads.b ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.b ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }
