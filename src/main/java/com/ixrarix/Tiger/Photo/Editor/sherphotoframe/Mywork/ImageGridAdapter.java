@@ -42,8 +42,8 @@ public class ImageGridAdapter extends ArrayAdapter {
         // A new row is inflated on every call and convertView is ignored; the ViewHolder lint
         // warning is suppressed for this.
         convertView = LayoutInflater.from(this.context).inflate(R.layout.editorxml29, parent, false);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.imgvieons);
-        TextView imagetext = (TextView) convertView.findViewById(R.id.textimgviews);
+        ImageView imageView = convertView.findViewById(R.id.imgvieons);
+        TextView imagetext = convertView.findViewById(R.id.textimgviews);
         // Cells are square at a quarter of the screen width, for example 1080 px wide gives 270 ×
         // 270 px.
         imageView.getLayoutParams().width = AppState.screenWidth / 4;

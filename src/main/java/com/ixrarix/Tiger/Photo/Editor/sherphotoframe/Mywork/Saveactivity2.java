@@ -58,7 +58,7 @@ public class Saveactivity2 extends Activity {
         activity.setContentView(R.layout.editorxml13);
         ((TextView) activity.findViewById(R.id.makercrations)).setText(title);
         ImageGridAdapter adapter = new ImageGridAdapter(activity, R.layout.editorxml29, new ArrayList());
-        GridView grid = (GridView) activity.findViewById(R.id.phtogricrations);
+        GridView grid = activity.findViewById(R.id.phtogricrations);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(listener);
         return adapter;

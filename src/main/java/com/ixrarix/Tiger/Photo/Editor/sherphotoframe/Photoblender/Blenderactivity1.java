@@ -42,7 +42,7 @@ public class Blenderactivity1 extends Activity {
         /* ADs configuration */
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
 
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -53,7 +53,7 @@ public class Blenderactivity1 extends Activity {
         } else {
             // Without a network no ad is requested, and the ad view's height is set to 0 before
             // the first layout so it takes no space.
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams params = adView.getLayoutParams();
             params.height = 0;
         }
@@ -74,15 +74,15 @@ public class Blenderactivity1 extends Activity {
 
         //perform the operations on crop view
 
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
 
         cropView.setFixedAspectRatio(false);
         cropView.setImageBitmap(bitmap);
-        flipButton = (Button) findViewById(R.id.flrots);
-        horizontalFlipButton = (Button) findViewById(R.id.hozontalfls);
+        flipButton = findViewById(R.id.flrots);
+        horizontalFlipButton = findViewById(R.id.hozontalfls);
 
 
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
+        saveButton = findViewById(R.id.svdbuttonsnams);
 
         flipButton.setOnClickListener(new VerticalFlipListener(this));
 

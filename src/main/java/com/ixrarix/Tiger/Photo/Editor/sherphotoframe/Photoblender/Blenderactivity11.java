@@ -37,13 +37,13 @@ public class Blenderactivity11 extends Activity {
         setContentView(R.layout.editorxml3);
 
 
-        cropLayout = (RelativeLayout) findViewById(R.id.reltibtncrops);
+        cropLayout = findViewById(R.id.reltibtncrops);
         cropLayout.setVisibility(View.INVISIBLE);
-        imageView = (ImageView) findViewById(R.id.cnterimgviews);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        colorButton = (Button) findViewById(R.id.colbuttons);
-        seekBar = (SeekBar) findViewById(R.id.skbarfilter);
-        compareButton = (Button) findViewById(R.id.comparebuttons);
+        imageView = findViewById(R.id.cnterimgviews);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        colorButton = findViewById(R.id.colbuttons);
+        seekBar = findViewById(R.id.skbarfilter);
+        compareButton = findViewById(R.id.comparebuttons);
 
 
         cropLayout.setVisibility(View.VISIBLE);

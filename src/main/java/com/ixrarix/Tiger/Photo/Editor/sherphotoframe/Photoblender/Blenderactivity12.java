@@ -49,7 +49,7 @@ public class Blenderactivity12 extends Activity {
             /* ADs configuration */
             if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
 
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
 
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -58,7 +58,7 @@ public class Blenderactivity12 extends Activity {
                         .build();
                 adView.loadAd(adRequest);
             } else {
-                adView = (AdView) findViewById(R.id.mainLayout1);
+                adView = findViewById(R.id.mainLayout1);
                 ViewGroup.LayoutParams params = adView.getLayoutParams();
                 params.height = 0;
             }
@@ -66,15 +66,15 @@ public class Blenderactivity12 extends Activity {
         }
 
 
-        gpuImageView = (GPUImageView) findViewById(R.id.gpuimgviews);
-        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
-        contrastBar = (SeekBar) findViewById(R.id.skbarcontrast);
-        brightnessBar = (SeekBar) findViewById(R.id.skbarbritebs);
-        saturationBar = (SeekBar) findViewById(R.id.skbstatrios);
-        sharpnessBar = (SeekBar) findViewById(R.id.skshaprviw);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        compareButton = (Button) findViewById(R.id.comparebuttons);
-        compareImageView = (ImageView) findViewById(R.id.imgscimgviews);
+        gpuImageView = findViewById(R.id.gpuimgviews);
+        middleLayout = findViewById(R.id.reltivmiddels);
+        contrastBar = findViewById(R.id.skbarcontrast);
+        brightnessBar = findViewById(R.id.skbarbritebs);
+        saturationBar = findViewById(R.id.skbstatrios);
+        sharpnessBar = findViewById(R.id.skshaprviw);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        compareButton = findViewById(R.id.comparebuttons);
+        compareImageView = findViewById(R.id.imgscimgviews);
         // All four bars start at the same value, 50.
         contrastBar.setProgress(50);
 

@@ -34,29 +34,29 @@ public class Blenderactivity13 extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.editorxml5);
-        buttonLayout = (RelativeLayout) findViewById(R.id.reltibtncrops);
+        buttonLayout = findViewById(R.id.reltibtncrops);
         //initialise the buttons shown on the screen
         buttonLayout.setVisibility(View.INVISIBLE);
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
 
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        cutButton = (Button) findViewById(R.id.cutsombuttons);
-        squareButton = (Button) findViewById(R.id.squbuttons);
-        rotateButton = (Button) findViewById(R.id.raotationbuttons);
-        rotateTwoButton = (Button) findViewById(R.id.raotionsbuttons);
-        rotateThreeButton = (Button) findViewById(R.id.raotionthebuttons);
-        rotateFourButton = (Button) findViewById(R.id.raotioforbuttons);
-        rotateFiveButton = (Button) findViewById(R.id.raotifivbuttons);
-        rotateSixButton = (Button) findViewById(R.id.roatiosixbuttons);
-        rotateSevenButton = (Button) findViewById(R.id.roatisevnbuttons);
-        rotateEightButton = (Button) findViewById(R.id.raotioeigtbuttons);
-        rotateNineButton = (Button) findViewById(R.id.roationinbuttons);
-        rotateTenButton = (Button) findViewById(R.id.roatiotnbuttons);
-        rotateElevenButton = (Button) findViewById(R.id.raotielvnbuttons);
-        rotateTwelveButton = (Button) findViewById(R.id.roatiotwlbuttons);
-        rotateThirteenButton = (Button) findViewById(R.id.rotiothtenbuttons);
-        rotateFourteenButton = (Button) findViewById(R.id.raotifortnbuttons);
-        rotateFifteenButton = (Button) findViewById(R.id.raotfiftenbuttons);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        cutButton = findViewById(R.id.cutsombuttons);
+        squareButton = findViewById(R.id.squbuttons);
+        rotateButton = findViewById(R.id.raotationbuttons);
+        rotateTwoButton = findViewById(R.id.raotionsbuttons);
+        rotateThreeButton = findViewById(R.id.raotionthebuttons);
+        rotateFourButton = findViewById(R.id.raotioforbuttons);
+        rotateFiveButton = findViewById(R.id.raotifivbuttons);
+        rotateSixButton = findViewById(R.id.roatiosixbuttons);
+        rotateSevenButton = findViewById(R.id.roatisevnbuttons);
+        rotateEightButton = findViewById(R.id.raotioeigtbuttons);
+        rotateNineButton = findViewById(R.id.roationinbuttons);
+        rotateTenButton = findViewById(R.id.roatiotnbuttons);
+        rotateElevenButton = findViewById(R.id.raotielvnbuttons);
+        rotateTwelveButton = findViewById(R.id.roatiotwlbuttons);
+        rotateThirteenButton = findViewById(R.id.rotiothtenbuttons);
+        rotateFourteenButton = findViewById(R.id.raotifortnbuttons);
+        rotateFifteenButton = findViewById(R.id.raotfiftenbuttons);
         buttonLayout.setVisibility(View.VISIBLE);
         bitmap = Blenderactivity9.sharedBitmap;
         // "forcal" is the number of pixels taken off the screen height before fitting, 102 when

@@ -41,7 +41,7 @@ public class Blenderactivity14 extends Activity {
           /* ADs configuration */
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
 
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -50,7 +50,7 @@ public class Blenderactivity14 extends Activity {
                     .build();
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             ViewGroup.LayoutParams params = adView.getLayoutParams();
             params.height = 0;
         }
@@ -68,13 +68,13 @@ public class Blenderactivity14 extends Activity {
         bitmap = fitToScreen(bitmap);
 
         // perform the operations on crop view
-        cropView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropView = findViewById(R.id.phtoocrops);
         cropView.setFixedAspectRatio(false);
         cropView.setImageBitmap(bitmap);
-        flipButton = (Button) findViewById(R.id.flrots);
-        horizontalFlipButton = (Button) findViewById(R.id.hozontalfls);
+        flipButton = findViewById(R.id.flrots);
+        horizontalFlipButton = findViewById(R.id.hozontalfls);
 
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
+        saveButton = findViewById(R.id.svdbuttonsnams);
 
         flipButton.setOnClickListener(new FlipVerticalClickListener(this));
 

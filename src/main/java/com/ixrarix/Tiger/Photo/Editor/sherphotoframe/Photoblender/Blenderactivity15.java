@@ -31,9 +31,9 @@ public class Blenderactivity15 extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.editorxml17);
 
-        imageView = (ImageView) findViewById(R.id.cnterimgviews);
+        imageView = findViewById(R.id.cnterimgviews);
         seekBarLayout = findViewById(R.id.ovrseeklayout);
-        SeekBar seekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        SeekBar seekBar = findViewById(R.id.skbarfilter);
 
         // A save before any overlay is picked hands back the photo unchanged.
         originalBitmap = Blenderactivity9.sharedBitmap;

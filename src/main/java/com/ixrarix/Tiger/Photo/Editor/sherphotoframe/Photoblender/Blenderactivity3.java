@@ -30,7 +30,7 @@ public class Blenderactivity3 extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.editorxml24);
 
-        imageView = (ImageView) findViewById(R.id.cnterimgviews);
+        imageView = findViewById(R.id.cnterimgviews);
         originalBitmap = Blenderactivity9.sharedBitmap;
         effectBitmap = originalBitmap;
         imageView.setImageBitmap(effectBitmap);

@@ -28,7 +28,7 @@ public class Blenderactivity4 extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.editorxml26);
 
-        imageView = (ImageView) findViewById(R.id.cnterimgviews);
+        imageView = findViewById(R.id.cnterimgviews);
         originalBitmap = Blenderactivity9.sharedBitmap;
         framedBitmap = originalBitmap;
         imageView.setImageBitmap(framedBitmap);

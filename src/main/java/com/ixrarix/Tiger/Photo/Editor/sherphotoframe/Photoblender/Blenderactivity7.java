@@ -24,7 +24,7 @@ public class Blenderactivity7 extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.editorxml19);
 
-        imageView = (ImageView) findViewById(R.id.cnterimgviews);
+        imageView = findViewById(R.id.cnterimgviews);
         bitmap = Blenderactivity9.sharedBitmap;
         imageView.setImageBitmap(bitmap);
 

@@ -204,78 +204,78 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // called.
         Blenderactivity8.this.loadInterstitial();
 
-        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
+        stickerView = findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
+        centerImageView = findViewById(R.id.cnterimgviews);
 
-        galleryCameraButton = (Button) findViewById(R.id.galcambtns);
-        backgroundButton = (Button) findViewById(R.id.btnbcrounds);
-        opacityButton = (Button) findViewById(R.id.opcitybtns);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        deleteButton = (Button) findViewById(R.id.deletbuttons);
-        overlayButton = (Button) findViewById(R.id.buttoovers);
-        colorButton = (Button) findViewById(R.id.colrobitts);
-        galleryButton = (Button) findViewById(R.id.galbitts);
+        galleryCameraButton = findViewById(R.id.galcambtns);
+        backgroundButton = findViewById(R.id.btnbcrounds);
+        opacityButton = findViewById(R.id.opcitybtns);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        deleteButton = findViewById(R.id.deletbuttons);
+        overlayButton = findViewById(R.id.buttoovers);
+        colorButton = findViewById(R.id.colrobitts);
+        galleryButton = findViewById(R.id.galbitts);
 
 
-        imageRelativeLayout = (RelativeLayout) findViewById(R.id.imvierelativs);
-        buttonBarLayout = (LinearLayout) findViewById(R.id.reltibtncrops);
+        imageRelativeLayout = findViewById(R.id.imvierelativs);
+        buttonBarLayout = findViewById(R.id.reltibtncrops);
         buttonBarLayout.setVisibility(View.INVISIBLE);
 
 
-        filterSeekBar = (SeekBar) findViewById(R.id.skbarfilter);
+        filterSeekBar = findViewById(R.id.skbarfilter);
         // Both bars run from 0 to 255, the same range as a colour's alpha channel.
         filterSeekBar.setMax(255);
         filterSeekBar.setProgress(0);
         filterSeekBar.setVisibility(View.GONE);
 
-        secondSeekBar = (SeekBar) findViewById(R.id.secondskbars);
+        secondSeekBar = findViewById(R.id.secondskbars);
         secondSeekBar.setMax(255);
         secondSeekBar.setProgress(0);
         secondSeekBar.setVisibility(View.GONE);
 
 
-        middleLayout = (RelativeLayout) findViewById(R.id.reltivmiddels);
-        stickerLayout = (RelativeLayout) findViewById(R.id.relastickerviews);
-        buttonLayout = (RelativeLayout) findViewById(R.id.btnrelatviies);
+        middleLayout = findViewById(R.id.reltivmiddels);
+        stickerLayout = findViewById(R.id.relastickerviews);
+        buttonLayout = findViewById(R.id.btnrelatviies);
 
-        showSeekBarLayout = (RelativeLayout) findViewById(R.id.showskbarbakc);
-        backgroundButton1 = (Button) findViewById(R.id.bgroundbitts1);
-        backgroundButton2 = (Button) findViewById(R.id.bgroundbitts2);
-        backgroundButton3 = (Button) findViewById(R.id.bgroundbitts3);
-        backgroundButton4 = (Button) findViewById(R.id.bgroundbitts4);
-        backgroundButton5 = (Button) findViewById(R.id.bgroundbitts5);
-        backgroundButton6 = (Button) findViewById(R.id.bgroundbitts6);
-        backgroundButton7 = (Button) findViewById(R.id.bgroundbitts7);
-        backgroundButton8 = (Button) findViewById(R.id.bgroundbitts8);
-        backgroundButton9 = (Button) findViewById(R.id.bgroundbitts9);
-        backgroundButton10 = (Button) findViewById(R.id.bgroundbitts10);
-        backgroundButton11 = (Button) findViewById(R.id.bgroundbitts11);
-        backgroundButton12 = (Button) findViewById(R.id.bgroundbitts12);
-        backgroundButton13 = (Button) findViewById(R.id.bgroundbitts13);
-        backgroundButton14 = (Button) findViewById(R.id.bgroundbitts14);
-        backgroundButton15 = (Button) findViewById(R.id.bgroundbitts15);
+        showSeekBarLayout = findViewById(R.id.showskbarbakc);
+        backgroundButton1 = findViewById(R.id.bgroundbitts1);
+        backgroundButton2 = findViewById(R.id.bgroundbitts2);
+        backgroundButton3 = findViewById(R.id.bgroundbitts3);
+        backgroundButton4 = findViewById(R.id.bgroundbitts4);
+        backgroundButton5 = findViewById(R.id.bgroundbitts5);
+        backgroundButton6 = findViewById(R.id.bgroundbitts6);
+        backgroundButton7 = findViewById(R.id.bgroundbitts7);
+        backgroundButton8 = findViewById(R.id.bgroundbitts8);
+        backgroundButton9 = findViewById(R.id.bgroundbitts9);
+        backgroundButton10 = findViewById(R.id.bgroundbitts10);
+        backgroundButton11 = findViewById(R.id.bgroundbitts11);
+        backgroundButton12 = findViewById(R.id.bgroundbitts12);
+        backgroundButton13 = findViewById(R.id.bgroundbitts13);
+        backgroundButton14 = findViewById(R.id.bgroundbitts14);
+        backgroundButton15 = findViewById(R.id.bgroundbitts15);
 
-        rotateLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-        cornerLayout = (RelativeLayout) findViewById(R.id.cnerrelativs);
+        rotateLayout = findViewById(R.id.relativetyurotila);
+        cornerLayout = findViewById(R.id.cnerrelativs);
 
-        stickerButton = (Button) findViewById(R.id.strbtnimgvw);
-        textButton = (Button) findViewById(R.id.txtbtnimgvw);
+        stickerButton = findViewById(R.id.strbtnimgvw);
+        textButton = findViewById(R.id.txtbtnimgvw);
 
         textButton.setOnClickListener(new FirstActionClickListener(this));
         stickerButton.setOnClickListener(new EditTextClickListener(this));
 
-        clickBackTextView  = (TextView) findViewById(R.id.clibacks);
-        photoClickTextView = (TextView) findViewById(R.id.phtoocliksd);
-        textOneTextView = (TextView) findViewById(R.id.txtones);
-        adjustTextView = (TextView) findViewById(R.id.adjecliker);
-        overlayTextView = (TextView) findViewById(R.id.ovebtnsatr);
-        removeClickTextView = (TextView) findViewById(R.id.removcliksd);
-        okClickTextView = (TextView) findViewById(R.id.cliokays);
-        fontClickTextView = (TextView) findViewById(R.id.txtfontcliks);
-        seekBarTextView  = (TextView) findViewById(R.id.txtskabrs);
+        clickBackTextView  = findViewById(R.id.clibacks);
+        photoClickTextView = findViewById(R.id.phtoocliksd);
+        textOneTextView = findViewById(R.id.txtones);
+        adjustTextView = findViewById(R.id.adjecliker);
+        overlayTextView = findViewById(R.id.ovebtnsatr);
+        removeClickTextView = findViewById(R.id.removcliksd);
+        okClickTextView = findViewById(R.id.cliokays);
+        fontClickTextView = findViewById(R.id.txtfontcliks);
+        seekBarTextView  = findViewById(R.id.txtskabrs);
 
 
         buttonBarLayout.setVisibility(View.VISIBLE);
@@ -940,28 +940,28 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerDialog.setCanceledOnTouchOutside(true);
 
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            adView = stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);
 
         } else {
-            adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            adView = stickerDialog.findViewById(R.id.mainLayout1);
             adView.getLayoutParams().height = 0;
 
         }
 
-        stickerGridView = (GridView) stickerDialog.findViewById(R.id.stickergriview);
+        stickerGridView = stickerDialog.findViewById(R.id.stickergriview);
         stickerAdapter = new StickerGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickers, this);
         stickerGridView.setAdapter(stickerAdapter);
-        stickerImageView1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
-        stickerImageView5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
-        stickerImageView2 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview2);
-        stickerImageView3 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview3);
-        stickerImageView4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
+        stickerImageView1 = stickerDialog.findViewById(R.id.sticekrimgview1);
+        stickerImageView5 = stickerDialog.findViewById(R.id.sticekrimgview5);
+        stickerImageView2 = stickerDialog.findViewById(R.id.sticekrimgview2);
+        stickerImageView3 = stickerDialog.findViewById(R.id.sticekrimgview3);
+        stickerImageView4 = stickerDialog.findViewById(R.id.sticekrimgview4);
 
-        ImageView cancel = (ImageView) stickerDialog.findViewById(R.id.extraimgviews);
+        ImageView cancel = stickerDialog.findViewById(R.id.extraimgviews);
         cancel.setOnClickListener(new EmptyClickListener(this));
 
         stickerImageView1.setOnClickListener(new CategoryAListener(this));
@@ -985,36 +985,36 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // The dialog is shown before its views are looked up and configured.
         fontDialog.show();
 
-        RelativeLayout buttonRelaative = (RelativeLayout) fontDialog.findViewById(R.id.relafontxts);
+        RelativeLayout buttonRelaative = fontDialog.findViewById(R.id.relafontxts);
 
         // The panel takes the screen height divided by 2.20, so a 1920 px screen gives 872 px.
         buttonRelaative.getLayoutParams().height = (int) (AppState.screenHeight / 2.20);
 
 
-        keyboardImageView = (ImageView) fontDialog.findViewById(R.id.keyboarimgview);
-        styleImageView = (ImageView) fontDialog.findViewById(R.id.styletextimgview);
-        textColorImageView = (ImageView) fontDialog.findViewById(R.id.textcolroimgview);
-        backgroundImageView = (ImageView) fontDialog.findViewById(R.id.bacgrounimgview);
-        shadowImageView = (ImageView) fontDialog.findViewById(R.id.shadoimgview);
-        middleImageView = (ImageView) fontDialog.findViewById(R.id.middelimgview);
-        saveTextImageView = (ImageView) fontDialog.findViewById(R.id.savetxtimgview);
+        keyboardImageView = fontDialog.findViewById(R.id.keyboarimgview);
+        styleImageView = fontDialog.findViewById(R.id.styletextimgview);
+        textColorImageView = fontDialog.findViewById(R.id.textcolroimgview);
+        backgroundImageView = fontDialog.findViewById(R.id.bacgrounimgview);
+        shadowImageView = fontDialog.findViewById(R.id.shadoimgview);
+        middleImageView = fontDialog.findViewById(R.id.middelimgview);
+        saveTextImageView = fontDialog.findViewById(R.id.savetxtimgview);
 
 
-        textStickerView = (Sticeklibs14) fontDialog.findViewById(R.id.cutpestids);
+        textStickerView = fontDialog.findViewById(R.id.cutpestids);
 
 
-        textGridView = (GridView) fontDialog.findViewById(R.id.gridviwtxts);
-        colorGridView = (GridView) fontDialog.findViewById(R.id.gridcolros);
-        extraGridView = (GridView) fontDialog.findViewById(R.id.colgridvieew);
+        textGridView = fontDialog.findViewById(R.id.gridviwtxts);
+        colorGridView = fontDialog.findViewById(R.id.gridcolros);
+        extraGridView = fontDialog.findViewById(R.id.colgridvieew);
 
 
-        textColorGridView = (GridView) fontDialog.findViewById(R.id.gridviewnsms);
+        textColorGridView = fontDialog.findViewById(R.id.gridviewnsms);
 
-        backgroundLayout = (LinearLayout) fontDialog.findViewById(R.id.linbad);
-        borderLayout = (LinearLayout) fontDialog.findViewById(R.id.linyerborders);
+        backgroundLayout = fontDialog.findViewById(R.id.linbad);
+        borderLayout = fontDialog.findViewById(R.id.linyerborders);
 
-        backgroundOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.skabropocitys);
-        shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.sharolsdd);
+        backgroundOpacitySeekBar = fontDialog.findViewById(R.id.skabropocitys);
+        shadowSeekBar = fontDialog.findViewById(R.id.sharolsdd);
 
 
         textStickerView.setGravity(Gravity.CENTER);
@@ -1099,21 +1099,21 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         }
         // Check for internet connectivity
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-            dialogAdView =  ((AdView) cutDialog.findViewById(R.id.mainLayout1));
+            dialogAdView =  cutDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .tagForChildDirectedTreatment(true).build();
             dialogAdView.loadAd(adRequest);
         } else {
-            dialogAdView =  ((AdView) cutDialog.findViewById(R.id.mainLayout1));
+            dialogAdView =  cutDialog.findViewById(R.id.mainLayout1);
             dialogAdView.getLayoutParams().height = 0;
             // Set the adView height
             // to 0, if there is no
             // internet connectivity
         }
-        photoGridView = (GridView) cutDialog.findViewById(R.id.phtogricrations);
-        TextView errr = (TextView) cutDialog.findViewById(R.id.creionoe);
-        TextView create = (TextView) cutDialog.findViewById(R.id.makercrations);
+        photoGridView = cutDialog.findViewById(R.id.phtogricrations);
+        TextView errr = cutDialog.findViewById(R.id.creionoe);
+        TextView create = cutDialog.findViewById(R.id.makercrations);
         create.setText("Cut Creation");
         // The grid and adapter are set up only when at least one file was found.
         if (photoItems.size() > 0) {

@@ -217,7 +217,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         loadInterstitial();
 
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice(
@@ -225,36 +225,36 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
                     .tagForChildDirectedTreatment(true).build();
             adView.loadAd(adRequest);
         } else {
-            adView = (AdView) findViewById(R.id.mainLayout1);
+            adView = findViewById(R.id.mainLayout1);
             // Offline, the banner view is kept but given zero height, so it takes no screen space.
             adView.getLayoutParams().height = 0;
         }
 
-        stickerView = (StickerView) findViewById(R.id.stickerimtviews);
+        stickerView = findViewById(R.id.stickerimtviews);
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
 
-        buttonRelativeLayout = (RelativeLayout) findViewById(R.id.reltibtncrops);
+        buttonRelativeLayout = findViewById(R.id.reltibtncrops);
         buttonRelativeLayout.setVisibility(View.INVISIBLE);
-        imageRelativeLayout = (RelativeLayout) findViewById(R.id.imvierelativs);
+        imageRelativeLayout = findViewById(R.id.imvierelativs);
 
-        buttonLayout = (LinearLayout) findViewById(R.id.btnlinyerivews);
+        buttonLayout = findViewById(R.id.btnlinyerivews);
 
 
-        enhanceButton = (Button) findViewById(R.id.enhnacerhbtnimgvw);
-        cropButton = (Button) findViewById(R.id.cropbtnimgvw);
-        orientationButton = (Button) findViewById(R.id.orintaionbtnimgvw);
-        effectButton = (Button) findViewById(R.id.efctbtnimgvw);
-        overlayButton = (Button) findViewById(R.id.ovrlybtnimgvw);
-        frameButton = (Button) findViewById(R.id.frmbtnimgvw);
-        borderButton = (Button) findViewById(R.id.boderbtnimgvw);
-        stickerButton = (Button) findViewById(R.id.strbtnimgvw);
-        textButton = (Button) findViewById(R.id.txtbtnimgvw);
-        saveButton = (Button) findViewById(R.id.svdbuttonsnams);
-        compareButton = (Button) findViewById(R.id.comparebuttons);
+        enhanceButton = findViewById(R.id.enhnacerhbtnimgvw);
+        cropButton = findViewById(R.id.cropbtnimgvw);
+        orientationButton = findViewById(R.id.orintaionbtnimgvw);
+        effectButton = findViewById(R.id.efctbtnimgvw);
+        overlayButton = findViewById(R.id.ovrlybtnimgvw);
+        frameButton = findViewById(R.id.frmbtnimgvw);
+        borderButton = findViewById(R.id.boderbtnimgvw);
+        stickerButton = findViewById(R.id.strbtnimgvw);
+        textButton = findViewById(R.id.txtbtnimgvw);
+        saveButton = findViewById(R.id.svdbuttonsnams);
+        compareButton = findViewById(R.id.comparebuttons);
 
-        centerImageView = (ImageView) findViewById(R.id.cnterimgviews);
+        centerImageView = findViewById(R.id.cnterimgviews);
         buttonRelativeLayout.setVisibility(View.VISIBLE);
 
         Intent in = getIntent();
@@ -460,7 +460,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         stickerDialog.setCanceledOnTouchOutside(true);
 
         if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
 
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice(
@@ -468,23 +468,23 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
                     .tagForChildDirectedTreatment(true).build();
             dialogAdView.loadAd(adRequest);
         } else {
-            dialogAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            dialogAdView = stickerDialog.findViewById(R.id.mainLayout1);
             // Same offline rule as the main banner: no request is made, and the height is set to
             // zero.
             dialogAdView.getLayoutParams().height = 0;
         }
 
-        stickerGridView = (GridView) stickerDialog.findViewById(R.id.stickergriview);
+        stickerGridView = stickerDialog.findViewById(R.id.stickergriview);
         // This activity is passed as the SelectionListener, so a picked sticker comes back through
         // onImageSelected.
         stickerAdapter = new ImageGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickers, this);
         stickerGridView.setAdapter(stickerAdapter);
 
-        stickerImageView1 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview1);
-        stickerImageView5 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview5);
-        stickerImageView2 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview2);
-        stickerImageView3 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview3);
-        stickerImageView4 = (ImageView) stickerDialog.findViewById(R.id.sticekrimgview4);
+        stickerImageView1 = stickerDialog.findViewById(R.id.sticekrimgview1);
+        stickerImageView5 = stickerDialog.findViewById(R.id.sticekrimgview5);
+        stickerImageView2 = stickerDialog.findViewById(R.id.sticekrimgview2);
+        stickerImageView3 = stickerDialog.findViewById(R.id.sticekrimgview3);
+        stickerImageView4 = stickerDialog.findViewById(R.id.sticekrimgview4);
 
         final ImageView cancelImageView = (ImageView) stickerDialog
                 .findViewById(R.id.extraimgviews);
@@ -519,23 +519,23 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         // px.
         textRelativeLayout.getLayoutParams().height = (int) (AppState.screenHeight / 2.2);
 
-        keyboardImageView = (ImageView) fontDialog.findViewById(R.id.keyboarimgview);
-        styleImageView = (ImageView) fontDialog.findViewById(R.id.styletextimgview);
-        textColorImageView = (ImageView) fontDialog.findViewById(R.id.textcolroimgview);
-        backgroundImageView = (ImageView) fontDialog.findViewById(R.id.bacgrounimgview);
-        shadowImageView = (ImageView) fontDialog.findViewById(R.id.shadoimgview);
-        middleImageView = (ImageView) fontDialog.findViewById(R.id.middelimgview);
-        saveTextImageView = (ImageView) fontDialog.findViewById(R.id.savetxtimgview);
+        keyboardImageView = fontDialog.findViewById(R.id.keyboarimgview);
+        styleImageView = fontDialog.findViewById(R.id.styletextimgview);
+        textColorImageView = fontDialog.findViewById(R.id.textcolroimgview);
+        backgroundImageView = fontDialog.findViewById(R.id.bacgrounimgview);
+        shadowImageView = fontDialog.findViewById(R.id.shadoimgview);
+        middleImageView = fontDialog.findViewById(R.id.middelimgview);
+        saveTextImageView = fontDialog.findViewById(R.id.savetxtimgview);
 
-        textStickerView = (Sticeklibs14) fontDialog.findViewById(R.id.cutpestids);
-        textGridView = (GridView) fontDialog.findViewById(R.id.gridviwtxts);
-        backgroundGridView = (GridView) fontDialog.findViewById(R.id.gridcolros);
-        colorGridView = (GridView) fontDialog.findViewById(R.id.colgridvieew);
-        extraGridView = (GridView) fontDialog.findViewById(R.id.gridviewnsms);
-        backgroundLayout = (LinearLayout) fontDialog.findViewById(R.id.linbad);
-        borderLayout = (LinearLayout) fontDialog.findViewById(R.id.linyerborders);
-        backgroundOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.skabropocitys);
-        shadowOpacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.sharolsdd);
+        textStickerView = fontDialog.findViewById(R.id.cutpestids);
+        textGridView = fontDialog.findViewById(R.id.gridviwtxts);
+        backgroundGridView = fontDialog.findViewById(R.id.gridcolros);
+        colorGridView = fontDialog.findViewById(R.id.colgridvieew);
+        extraGridView = fontDialog.findViewById(R.id.gridviewnsms);
+        backgroundLayout = fontDialog.findViewById(R.id.linbad);
+        borderLayout = fontDialog.findViewById(R.id.linyerborders);
+        backgroundOpacitySeekBar = fontDialog.findViewById(R.id.skabropocitys);
+        shadowOpacitySeekBar = fontDialog.findViewById(R.id.sharolsdd);
 
         textStickerView.setGravity(Gravity.CENTER);
 

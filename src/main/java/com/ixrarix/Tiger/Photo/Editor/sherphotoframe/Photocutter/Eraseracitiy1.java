@@ -44,13 +44,13 @@ public class Eraseracitiy1 extends Activity {
 		// Without a network the banner is collapsed to zero height rather than removed, so adView
 		// stays non-null for the lifecycle calls below.
 		if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			AdRequest request = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(request);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 
@@ -71,13 +71,13 @@ public class Eraseracitiy1 extends Activity {
 			return;
 		}
 		photoBitmap = scaleToScreen(photoBitmap);
-		cropView = ((CropImageView) findViewById(R.id.cropphotos));
+		cropView = findViewById(R.id.cropphotos);
 		cropView.setFixedAspectRatio(false);
 		cropView.setImageBitmap(photoBitmap);
-		verticalButton = ((Button) findViewById(R.id.verticalbuttons));
-		horizontalButton = ((Button) findViewById(R.id.horzontalbutton));
+		verticalButton = findViewById(R.id.verticalbuttons);
+		horizontalButton = findViewById(R.id.horzontalbutton);
 
-		okayButton = ((Button) findViewById(R.id.okay));
+		okayButton = findViewById(R.id.okay);
 		verticalButton.setOnClickListener(new FlipVerticalListener(this));
 		horizontalButton.setOnClickListener(new FlipHorizontalListener(this));
 		okayButton.setOnClickListener(new CropDoneListener(this));

@@ -56,16 +56,16 @@ public class Eraseracitiy3 extends Activity {
         // The tool bars below the picture are 160 dp high.
         availableHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 160);
         picLoaded = false;
-        container = (FrameLayout) findViewById(R.id.erasecontainer);
-        imagePreview = (ImageView) findViewById(R.id.erasepreview);
+        container = findViewById(R.id.erasecontainer);
+        imagePreview = findViewById(R.id.erasepreview);
         animatedLayout = findViewById(R.id.erasetools);
         bottomBar = findViewById(R.id.erasebottombar);
         alphaLayout = findViewById(R.id.erasetopbar);
         toolPanel = findViewById(R.id.erasehint);
-        undoText = (TextView) findViewById(R.id.eraseundotext);
-        redoText = (TextView) findViewById(R.id.eraseredotext);
-        undoButton = (ImageView) findViewById(R.id.eraseundo);
-        redoButton = (ImageView) findViewById(R.id.eraseredo);
+        undoText = findViewById(R.id.eraseundotext);
+        redoText = findViewById(R.id.eraseredotext);
+        undoButton = findViewById(R.id.eraseundo);
+        redoButton = findViewById(R.id.eraseredo);
         ((SeekBar) findViewById(R.id.erasethreshold)).setOnSeekBarChangeListener(new ThresholdSeekBarListener(this));
         ((SeekBar) findViewById(R.id.eraseoffset)).setOnSeekBarChangeListener(new OffsetSeekBarListener(this));
         ((SeekBar) findViewById(R.id.eraseradius)).setOnSeekBarChangeListener(new RadiusSeekBarListener(this));

@@ -96,23 +96,23 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		setContentView(R.layout.editorxml2);
 
 		if (PhotoEditorApplication.isNetworkAvailable(getApplicationContext())) {
-			adView = (AdView) this.findViewById(R.id.mainLayout1);
+			adView = this.findViewById(R.id.mainLayout1);
 			AdRequest request = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(request);
 		} else {
-			adView = (AdView) this.findViewById(R.id.mainLayout1);
+			adView = this.findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 
-		imageView = (ImageView) this.findViewById(R.id.mainimgvies);
+		imageView = this.findViewById(R.id.mainimgvies);
 
-		containerLayout = (RelativeLayout) this.findViewById(R.id.mainviews);
-		optionsLayout = (LinearLayout) this.findViewById(R.id.linyerviewlayouts);
-		brushLayout = (RelativeLayout) this.findViewById(R.id.relativfrethere);
-		colorPanelLayout = (RelativeLayout) this.findViewById(R.id.relatvioclors);
-		canvasLayout = (RelativeLayout) this.findViewById(R.id.relaimgviews);
+		containerLayout = this.findViewById(R.id.mainviews);
+		optionsLayout = this.findViewById(R.id.linyerviewlayouts);
+		brushLayout = this.findViewById(R.id.relativfrethere);
+		colorPanelLayout = this.findViewById(R.id.relatvioclors);
+		canvasLayout = this.findViewById(R.id.relaimgviews);
 		try {
 
 			// Both bitmaps come from Eraseracitiy3's static fields, so that screen must have
@@ -140,14 +140,14 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
 		relImg.setOnTouchListener(new com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.TouchDragListener().setEnabled(true));
 
-		seekBar = (SeekBar) findViewById(R.id.skabviewsd);
+		seekBar = findViewById(R.id.skabviewsd);
 		seekBar.setProgress(0);
 		seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
-		TextView dittitles = (TextView) findViewById(R.id.dittitles);
+		TextView dittitles = findViewById(R.id.dittitles);
 		dittitles.setTypeface(fontTypeface);
 
-		TextView smboseltext = (TextView) findViewById(R.id.fethersmos);
+		TextView smboseltext = findViewById(R.id.fethersmos);
 		smboseltext.setTypeface(fontTypeface);
 
 		// Each animation is loaded once and shared by both panels. Setting a listener on it

@@ -57,9 +57,9 @@ public class FolderAdapter
         FolderViewHolder holder = (FolderViewHolder)view.getTag();
         if(holder==null) {
             holder = new FolderViewHolder(this);
-            holder.container = (LinearLayout)view.findViewById(R.id.galminlouts);
-            holder.icon = (ImageView)view.findViewById(R.id.selctfolder);
-            holder.title = (TextView)view.findViewById(R.id.nametextfolder);
+            holder.container = view.findViewById(R.id.galminlouts);
+            holder.icon = view.findViewById(R.id.selctfolder);
+            holder.title = view.findViewById(R.id.nametextfolder);
             // A row without a holder always loads its thumbnail, even after a click cleared the
             // flag.
             owner.loadImages=true;

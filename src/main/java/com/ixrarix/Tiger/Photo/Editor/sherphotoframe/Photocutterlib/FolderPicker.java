@@ -53,11 +53,11 @@ public class FolderPicker extends Activity implements PathCallback {
             cursor.close();
         }
         Collections.sort(folders, new NameComparator(this));
-        listView = (ListView) findViewById(R.id.folderlist);
+        listView = findViewById(R.id.folderlist);
         folderAdapter = new FolderAdapter(this, this, folders);
         listView.setAdapter(folderAdapter);
         listView.setOnItemClickListener(new SelectionClickListener(this));
-        GridView gridView = (GridView) findViewById(R.id.imagegrid);
+        GridView gridView = findViewById(R.id.imagegrid);
         imageAdapter = new ImageAdapter(this, this, imagePaths);
         gridView.setAdapter(imageAdapter);
         gridView.setOnItemClickListener(new PathClickListener(this));

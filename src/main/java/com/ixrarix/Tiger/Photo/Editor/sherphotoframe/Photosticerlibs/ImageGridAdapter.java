@@ -39,7 +39,7 @@ public class ImageGridAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int pos, View view, ViewGroup arg2) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, arg2, false);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imgvbirdvis);
+        ImageView imageView = inflate.findViewById(R.id.imgvbirdvis);
         imageView.setId(this.imageIds[pos]);
         this.imageLoader.displayImage("drawable://" + this.imageIds[pos], imageView, this.displayOptions);
         imageView.setOnClickListener(new ImageGridClickListener(this, imageView));

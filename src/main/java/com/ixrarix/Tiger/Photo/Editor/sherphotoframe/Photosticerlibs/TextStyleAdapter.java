@@ -38,7 +38,7 @@ public class TextStyleAdapter extends BaseAdapter {
     @SuppressLint("ViewHolder")
     public View getView(int pos, View view, ViewGroup arg2) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.editorxml21, arg2, false);
-        TextView txtStyle = (TextView) inflate.findViewById(R.id.textstylename);
+        TextView txtStyle = inflate.findViewById(R.id.textstylename);
         txtStyle.setTag(fontPaths[pos]);
         txtStyle.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[pos]));
 
