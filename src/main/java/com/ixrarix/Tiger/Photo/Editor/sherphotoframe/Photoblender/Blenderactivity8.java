@@ -53,10 +53,10 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.ImageGridAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.ImageItem;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter.Eraseracitiy3;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BitmapSticker;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BorderAdapter;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowColorAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.SelectionListener;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BackgroundColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerGridAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.Sticeklibs14;
@@ -92,9 +92,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     GridView colorGridView, textColorGridView, extraGridView, textGridView;
     private GridView stickerGridView;
     TextStyleAdapter backgroundAdapterField;
-    BorderAdapter borderAdapterField;
-    FontAdapter fontAdapterField;
-    ShadowAdapter shadowAdapterField;
+    ShadowColorAdapter borderAdapterField;
+    TextColorAdapter fontAdapterField;
+    BackgroundColorAdapter shadowAdapterField;
     StickerGridAdapter stickerAdapter;
     LinearLayout borderLayout, backgroundLayout;
     int shadowColor, backgroundColor;
@@ -833,7 +833,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onItemChanged(int textColor) {
+    public void onTextColorSelected(int textColor) {
 
         // "#123123" is a marker value from the colour grid. It opens a custom colour picker
         // instead of being applied.
@@ -849,7 +849,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onItemRemoved(int resourceId) {
+    public void onBackgroundColorSelected(int resourceId) {
 
         // "#f2f1f0" opens the picker and "#123123" clears the background. Color.alpha(0) evaluates
         // to 0, which is a fully transparent colour.
@@ -872,7 +872,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onItemFlipped(int position) {
+    public void onShadowColorSelected(int position) {
         // Uses the same marker values as the background handler, but for the text shadow.
         if (Color.parseColor("#f2f1f0") == position) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));

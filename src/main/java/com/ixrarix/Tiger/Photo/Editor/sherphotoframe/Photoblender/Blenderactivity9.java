@@ -40,11 +40,11 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.AppState;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BitmapSticker;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BorderAdapter;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowColorAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ImageGridAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.SelectionListener;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BackgroundColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.Sticeklibs14;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerView;
@@ -132,9 +132,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     LinearLayout borderLayout;
 
     TextStyleAdapter textStyleAdapter;
-    ShadowAdapter shadowAdapter;
-    BorderAdapter borderAdapter;
-    FontAdapter fontAdapter;
+    BackgroundColorAdapter shadowAdapter;
+    ShadowColorAdapter borderAdapter;
+    TextColorAdapter fontAdapter;
 
     private SeekBar backgroundOpacitySeekBar;
     private SeekBar shadowOpacitySeekBar;
@@ -616,7 +616,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
     // "#123123" opens the color picker
     @Override
-    public void onItemChanged(int color) {
+    public void onTextColorSelected(int color) {
 
         // The sentinel is compared as a parsed opaque ARGB int. A real swatch with exactly this
         // colour therefore opens the picker instead of being applied.
@@ -633,7 +633,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
     // "#f2f1f0" opens the color picker, "#123123" clears the background
     @Override
-    public void onItemRemoved(int color) {
+    public void onBackgroundColorSelected(int color) {
 
         // The same two sentinels serve background and shadow. A swatch equal to either one is
         // never applied as a colour.
@@ -657,7 +657,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
     // "#f2f1f0" opens the color picker, "#123123" clears the shadow
     @Override
-    public void onItemFlipped(int color) {
+    public void onShadowColorSelected(int color) {
 
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this));

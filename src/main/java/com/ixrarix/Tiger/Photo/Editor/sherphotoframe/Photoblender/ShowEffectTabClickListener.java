@@ -2,7 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BorderAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
@@ -32,9 +32,9 @@ class ShowEffectTabClickListener implements View.OnClickListener
 		activity.colorGridView.setVisibility(View.VISIBLE);
 		activity.backgroundLayout.setVisibility(View.GONE);
 		activity.borderLayout.setVisibility(View.VISIBLE);
-		// A new BorderAdapter over StickerCatalog.colors is built on every click and replaces the
+		// A new ShadowColorAdapter over StickerCatalog.colors is built on every click and replaces the
 		// previous one.
-		activity.borderAdapter = new BorderAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
+		activity.borderAdapter = new ShadowColorAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
 		activity.colorGridView.setAdapter(activity.borderAdapter);
 	}
 }

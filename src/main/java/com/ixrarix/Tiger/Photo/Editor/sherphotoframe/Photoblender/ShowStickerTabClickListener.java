@@ -2,7 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BackgroundColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
@@ -32,9 +32,9 @@ class ShowStickerTabClickListener implements View.OnClickListener
 		activity.colorGridView.setVisibility(View.GONE);
 		activity.backgroundLayout.setVisibility(View.VISIBLE);
 		activity.borderLayout.setVisibility(View.GONE);
-		// A new ShadowAdapter over StickerCatalog.colors is built on every click and replaces the
+		// A new BackgroundColorAdapter over StickerCatalog.colors is built on every click and replaces the
 		// previous one.
-		activity.shadowAdapter = new ShadowAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
+		activity.shadowAdapter = new BackgroundColorAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
 		activity.backgroundGridView.setAdapter(activity.shadowAdapter);
 	}
 }

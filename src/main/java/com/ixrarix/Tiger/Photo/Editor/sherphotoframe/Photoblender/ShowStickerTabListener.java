@@ -37,7 +37,7 @@ class ShowStickerTabListener implements View.OnClickListener {
 
         // A new adapter over StickerCatalog.colors is built and stored on every click, replacing the
         // previous one.
-        activity.fontAdapter = new com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter(
+        activity.fontAdapter = new com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextColorAdapter(
                 activity, R.layout.editorxml23, com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog.colors, activity);
         activity.extraGridView.setAdapter(activity.fontAdapter);
     }

@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.FontAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
@@ -28,9 +28,9 @@ class StyleFourClickListener implements View.OnClickListener {
         activity.extraGridView.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
-        // A new FontAdapter over StickerCatalog.colors replaces fontAdapterField on every tap, so
+        // A new TextColorAdapter over StickerCatalog.colors replaces fontAdapterField on every tap, so
         // any state held by the previous adapter instance is discarded.
-        activity.fontAdapterField = new FontAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
+        activity.fontAdapterField = new TextColorAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
         activity.textColorGridView.setAdapter(activity.fontAdapterField);
     }
 }

@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BackgroundColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
@@ -28,10 +28,10 @@ class StyleSevenClickListener implements View.OnClickListener {
         activity.extraGridView.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.VISIBLE);
         activity.borderLayout.setVisibility(View.GONE);
-        // A new ShadowAdapter over StickerCatalog.colors is built on every tap and replaces the
+        // A new BackgroundColorAdapter over StickerCatalog.colors is built on every tap and replaces the
         // one in shadowAdapterField; the activity is passed both as context and as the last
         // argument.
-        activity.shadowAdapterField = new ShadowAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
+        activity.shadowAdapterField = new BackgroundColorAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
         activity.colorGridView.setAdapter(activity.shadowAdapterField);
     }
 }

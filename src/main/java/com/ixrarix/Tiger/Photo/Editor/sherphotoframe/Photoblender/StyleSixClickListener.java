@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BorderAdapter;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowColorAdapter;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
@@ -28,9 +28,9 @@ class StyleSixClickListener implements View.OnClickListener {
         activity.extraGridView.setVisibility(View.VISIBLE);
         activity.backgroundLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.VISIBLE);
-        // Each tap builds a fresh BorderAdapter over StickerCatalog.colors and stores it in
+        // Each tap builds a fresh ShadowColorAdapter over StickerCatalog.colors and stores it in
         // borderAdapterField before attaching it to extraGridView.
-        activity.borderAdapterField = new BorderAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
+        activity.borderAdapterField = new ShadowColorAdapter(activity, R.layout.editorxml23, StickerCatalog.colors, activity);
         activity.extraGridView.setAdapter(activity.borderAdapterField);
     }
 }

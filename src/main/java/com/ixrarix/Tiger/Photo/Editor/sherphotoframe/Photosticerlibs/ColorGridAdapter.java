@@ -12,7 +12,8 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 /**
  * Grid of colour swatches (layout editorxml23). A tapped swatch hands its colour to
- * onColorClicked; FontAdapter, ShadowAdapter and BorderAdapter pass it on to the listener.
+ * onColorClicked; TextColorAdapter, BackgroundColorAdapter and ShadowColorAdapter pass it on to
+ * the listener.
  */
 abstract class ColorGridAdapter extends BaseAdapter implements View.OnClickListener {
 

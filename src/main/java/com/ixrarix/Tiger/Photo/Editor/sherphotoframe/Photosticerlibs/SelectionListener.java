@@ -5,9 +5,9 @@ public interface SelectionListener {
 
     void onTextStyleSelected(Object tag);
 
-    void onItemChanged(int index);
+    void onTextColorSelected(int color);
 
-    void onItemRemoved(int index);
+    void onBackgroundColorSelected(int color);
 
-    void onItemFlipped(int position);
+    void onShadowColorSelected(int color);
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Swatches for the text background colour; the layout argument is not used (cells are editorxml23).
  */
-public class ShadowAdapter extends ColorGridAdapter {
+public class BackgroundColorAdapter extends ColorGridAdapter {
 
-    public ShadowAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
+    public BackgroundColorAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
         super(context, colors, listener);
     }
 
     void onColorClicked(int color) {
-        this.listener.onItemRemoved(color);
+        this.listener.onBackgroundColorSelected(color);
     }
 }

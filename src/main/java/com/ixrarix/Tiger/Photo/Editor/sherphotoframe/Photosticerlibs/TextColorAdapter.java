@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Swatches for the text colour; the layout argument is not used (cells are editorxml23).
  */
-public class FontAdapter extends ColorGridAdapter {
+public class TextColorAdapter extends ColorGridAdapter {
 
-    public FontAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
+    public TextColorAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
         super(context, colors, listener);
     }
 
     void onColorClicked(int color) {
-        this.listener.onItemChanged(color);
+        this.listener.onTextColorSelected(color);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Swatches for the text shadow colour; the layout argument is not used (cells are editorxml23).
  */
-public class BorderAdapter extends ColorGridAdapter {
+public class ShadowColorAdapter extends ColorGridAdapter {
 
-    public BorderAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
+    public ShadowColorAdapter(Context context, int layout, int[] colors, SelectionListener listener) {
         super(context, colors, listener);
     }
 
     void onColorClicked(int color) {
-        this.listener.onItemFlipped(color);
+        this.listener.onShadowColorSelected(color);
     }
 }
