@@ -953,7 +953,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         }
 
         stickerGridView = stickerDialog.findViewById(R.id.stickergriview);
-        stickerAdapter = new StickerGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickers, this);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickerSet1, this);
         stickerGridView.setAdapter(stickerAdapter);
         stickerImageView1 = stickerDialog.findViewById(R.id.sticekrimgview1);
         stickerImageView5 = stickerDialog.findViewById(R.id.sticekrimgview5);

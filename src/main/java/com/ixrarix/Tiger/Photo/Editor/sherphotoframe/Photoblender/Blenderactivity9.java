@@ -477,7 +477,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         stickerGridView = stickerDialog.findViewById(R.id.stickergriview);
         // This activity is passed as the SelectionListener, so a picked sticker comes back through
         // onImageSelected.
-        stickerAdapter = new ImageGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickers, this);
+        stickerAdapter = new ImageGridAdapter(this, R.layout.editorxml23, StickerCatalog.stickerSet1, this);
         stickerGridView.setAdapter(stickerAdapter);
 
         stickerImageView1 = stickerDialog.findViewById(R.id.sticekrimgview1);

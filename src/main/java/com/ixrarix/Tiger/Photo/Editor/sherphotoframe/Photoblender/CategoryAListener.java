@@ -15,6 +15,6 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
      * Switches the sticker list to the FIRST category of stickers.
      */
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.stickers);
+        activity.stickerAdapter.setItems(StickerCatalog.stickerSet1);
     }
 }

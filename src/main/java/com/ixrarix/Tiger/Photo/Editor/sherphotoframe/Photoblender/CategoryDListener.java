@@ -15,6 +15,6 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
      * Switches the sticker list to the FOURTH category of stickers.
      */
     public void onClick(View v) {
-        activity.stickerAdapter.setItems(StickerCatalog.fourthStickerSet);
+        activity.stickerAdapter.setItems(StickerCatalog.stickerSet4);
     }
 }

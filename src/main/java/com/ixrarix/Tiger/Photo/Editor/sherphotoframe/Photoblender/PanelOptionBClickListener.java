@@ -5,11 +5,11 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Replaces the sticker adapter's items with StickerCatalog.firstStickerSet; the tapped view itself
+ * Replaces the sticker adapter's items with StickerCatalog.stickerSet2; the tapped view itself
  * is ignored.
  */
 class PanelOptionBClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
     PanelOptionBClickListener(Blenderactivity8 activity) { this.activity = activity; }
-    public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.firstStickerSet); }
+    public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.stickerSet2); }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Swaps the sticker adapter's contents to StickerCatalog.thirdStickerSet whenever this panel
+ * Swaps the sticker adapter's contents to StickerCatalog.stickerSet5 whenever this panel
  * option is tapped.
  */
 class PanelOptionFClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
     PanelOptionFClickListener(Blenderactivity8 activity) { this.activity = activity; }
-    public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.thirdStickerSet); }
+    public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.stickerSet5); }
 }

@@ -16,8 +16,8 @@ class SelectStickerCategoryAListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only switches stickerAdapter to StickerCatalog.stickers; tab highlights and other panels are left
+        // Only switches stickerAdapter to StickerCatalog.stickerSet1; tab highlights and other panels are left
         // unchanged.
-        activity.stickerAdapter.setImageIds(StickerCatalog.stickers);
+        activity.stickerAdapter.setImageIds(StickerCatalog.stickerSet1);
     }
 }

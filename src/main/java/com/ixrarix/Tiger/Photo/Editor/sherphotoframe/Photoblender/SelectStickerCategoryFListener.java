@@ -16,8 +16,8 @@ class SelectStickerCategoryFListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only switches stickerAdapter to StickerCatalog.thirdStickerSet; tab highlights and other panels are left
+        // Only switches stickerAdapter to StickerCatalog.stickerSet5; tab highlights and other panels are left
         // unchanged.
-        activity.stickerAdapter.setImageIds(StickerCatalog.thirdStickerSet);
+        activity.stickerAdapter.setImageIds(StickerCatalog.stickerSet5);
     }
 }

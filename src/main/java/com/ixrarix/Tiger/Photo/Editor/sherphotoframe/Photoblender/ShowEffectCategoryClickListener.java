@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Shows StickerCatalog.fourthStickerSet in stickerAdapter, the counterpart of
+ * Shows StickerCatalog.stickerSet4 in stickerAdapter, the counterpart of
  * ShowStickerCategoryClickListener.
  */
 class ShowEffectCategoryClickListener implements View.OnClickListener
@@ -18,6 +18,6 @@ class ShowEffectCategoryClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.stickerAdapter.setImageIds(StickerCatalog.fourthStickerSet);
+		activity.stickerAdapter.setImageIds(StickerCatalog.stickerSet4);
 	}
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Shows StickerCatalog.firstStickerSet in stickerAdapter. ShowEffectCategoryClickListener does the
- * same with fourthStickerSet.
+ * Shows StickerCatalog.stickerSet2 in stickerAdapter. ShowEffectCategoryClickListener does the
+ * same with stickerSet4.
  */
 class ShowStickerCategoryClickListener implements View.OnClickListener
 {
@@ -18,6 +18,6 @@ class ShowStickerCategoryClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		activity.stickerAdapter.setImageIds(StickerCatalog.firstStickerSet);
+		activity.stickerAdapter.setImageIds(StickerCatalog.stickerSet2);
 	}
 }

@@ -10,11 +10,11 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
  */
 public class StickerCatalog {
 
-    public static int[] stickers = {R.drawable.stk1_1, R.drawable.stk1_2, R.drawable.stk1_3};
-    public static int[] firstStickerSet = {R.drawable.stk2_1, R.drawable.stk2_2, R.drawable.stk2_3};
-    public static int[] secondStickerSet = {R.drawable.stk3_1, R.drawable.stk3_2, R.drawable.stk3_3};
-    public static int[] fourthStickerSet = {R.drawable.stk4_1, R.drawable.stk4_2, R.drawable.stk4_3};
-    public static int[] thirdStickerSet = {R.drawable.stk5_1, R.drawable.stk5_2, R.drawable.stk5_3};
+    public static int[] stickerSet1 = {R.drawable.stk1_1, R.drawable.stk1_2, R.drawable.stk1_3};
+    public static int[] stickerSet2 = {R.drawable.stk2_1, R.drawable.stk2_2, R.drawable.stk2_3};
+    public static int[] stickerSet3 = {R.drawable.stk3_1, R.drawable.stk3_2, R.drawable.stk3_3};
+    public static int[] stickerSet4 = {R.drawable.stk4_1, R.drawable.stk4_2, R.drawable.stk4_3};
+    public static int[] stickerSet5 = {R.drawable.stk5_1, R.drawable.stk5_2, R.drawable.stk5_3};
 
     public static int[] colors = {0xFF123123, 0xFFF2F1F0, 0xFFFFFFFF, 0xFF000000, 0xFFE53935,
             0xFFFB8C00, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5, 0xFF8E24AA};

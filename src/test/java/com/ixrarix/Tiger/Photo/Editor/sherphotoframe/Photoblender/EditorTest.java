@@ -336,7 +336,7 @@ public class EditorTest {
         Bitmap plain = b9.captureStickerView();
         b9.findViewById(R.id.strbtnimgvw).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sticekrimgview2).performClick();
-        b9.stickerAdapter.getView(0, null, null).findViewById(StickerCatalog.firstStickerSet[0]).performClick();
+        b9.stickerAdapter.getView(0, null, null).findViewById(StickerCatalog.stickerSet2[0]).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Bitmap withSticker = b9.captureStickerView();
         assertFalse(withSticker.sameAs(plain));

@@ -97,11 +97,11 @@ public class StickerJobsTest {
             activity.findViewById(R.id.strbtnimgvw).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            assertEquals(StickerCatalog.stickers[0], cell(dialog, R.id.stickergriview, 0).getId());
+            assertEquals(StickerCatalog.stickerSet1[0], cell(dialog, R.id.stickergriview, 0).getId());
             // Tab 3 of the editing screen does nothing (it keeps the set shown before).
             int[] tabs = {R.id.sticekrimgview2, R.id.sticekrimgview4, R.id.sticekrimgview5, R.id.sticekrimgview3, R.id.sticekrimgview1};
-            int[][] sets = {StickerCatalog.firstStickerSet, StickerCatalog.fourthStickerSet, StickerCatalog.thirdStickerSet,
-                    screen == Blenderactivity8.class ? StickerCatalog.secondStickerSet : StickerCatalog.thirdStickerSet, StickerCatalog.stickers};
+            int[][] sets = {StickerCatalog.stickerSet2, StickerCatalog.stickerSet4, StickerCatalog.stickerSet5,
+                    screen == Blenderactivity8.class ? StickerCatalog.stickerSet3 : StickerCatalog.stickerSet5, StickerCatalog.stickerSet1};
             for (int i = 0; i < tabs.length; i++) {
                 dialog.findViewById(tabs[i]).performClick();
                 assertEquals(sets[i][1], cell(dialog, R.id.stickergriview, 1).getId());
@@ -116,7 +116,7 @@ public class StickerJobsTest {
     @Test
     public void stickerIsMovedScaledRotatedFlippedAndDeleted() {
         StickerView view = open(Blenderactivity8.class).findViewById(R.id.stickerimtviews);
-        BitmapSticker sticker = new BitmapSticker(view.getResources().getDrawable(StickerCatalog.stickers[1]));
+        BitmapSticker sticker = new BitmapSticker(view.getResources().getDrawable(StickerCatalog.stickerSet1[1]));
         view.addSticker(sticker);
 
         PointF c = sticker.getMappedCenter();
@@ -165,7 +165,7 @@ public class StickerJobsTest {
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = open(screen);
             StickerView view = activity.findViewById(R.id.stickerimtviews);
-            BitmapSticker sticker = new BitmapSticker(view.getResources().getDrawable(StickerCatalog.stickers[0]));
+            BitmapSticker sticker = new BitmapSticker(view.getResources().getDrawable(StickerCatalog.stickerSet1[0]));
             view.addSticker(sticker);
             activity.findViewById(R.id.svdbuttonsnams).performClick();
 
