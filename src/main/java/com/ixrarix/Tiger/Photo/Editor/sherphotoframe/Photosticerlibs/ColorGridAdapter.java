@@ -31,12 +31,12 @@ abstract class ColorGridAdapter extends BaseAdapter implements View.OnClickListe
 
     @SuppressLint("ViewHolder")
     public View getView(int pos, View view, ViewGroup parent) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, parent, false);
-        ImageView imageView = inflate.findViewById(R.id.imgvbirdvis);
+        View cell = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, parent, false);
+        ImageView imageView = cell.findViewById(R.id.imgvbirdvis);
         imageView.setBackgroundColor(this.colors[pos]);
         imageView.setTag(this.colors[pos]);
         imageView.setOnClickListener(this);
-        return inflate;
+        return cell;
     }
 
     public void onClick(View v) {

@@ -18,14 +18,14 @@ public class ImageGridAdapter extends BaseAdapter {
     SelectionListener listener;
     private int[] imageIds;
 
-    private int itemWidth;
+    private int layout;
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
 
-    public ImageGridAdapter(Context context, int itemWidth, int[] imageIds, SelectionListener listener) {
+    public ImageGridAdapter(Context context, int layout, int[] imageIds, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.itemWidth = itemWidth;
+        this.layout = layout;
         this.imageIds = imageIds;
 
         imageLoader = ImageLoader.getInstance();
@@ -37,17 +37,17 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     @SuppressLint("ViewHolder")
-    public View getView(int pos, View view, ViewGroup arg2) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, arg2, false);
-        ImageView imageView = inflate.findViewById(R.id.imgvbirdvis);
+    public View getView(int pos, View view, ViewGroup parent) {
+        View cell = LayoutInflater.from(this.context).inflate(R.layout.editorxml23, parent, false);
+        ImageView imageView = cell.findViewById(R.id.imgvbirdvis);
         imageView.setId(this.imageIds[pos]);
         this.imageLoader.displayImage("drawable://" + this.imageIds[pos], imageView, this.displayOptions);
         imageView.setOnClickListener(new ImageGridClickListener(this, imageView));
-        return inflate;
+        return cell;
     }
 
-    public void setImageIds(int[] list) {
-        this.imageIds = list;
+    public void setImageIds(int[] imageIds) {
+        this.imageIds = imageIds;
         notifyDataSetChanged();
     }
 
@@ -55,7 +55,7 @@ public class ImageGridAdapter extends BaseAdapter {
         return this.imageIds.length;
     }
 
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 public class StickerGridAdapter extends ImageGridAdapter {
 
-    public StickerGridAdapter(Context context, int itemWidth, int[] imageIds, SelectionListener listener) {
-        super(context, itemWidth, imageIds, listener);
+    public StickerGridAdapter(Context context, int layout, int[] imageIds, SelectionListener listener) {
+        super(context, layout, imageIds, listener);
     }
 
     public void setItems(int[] ids) {

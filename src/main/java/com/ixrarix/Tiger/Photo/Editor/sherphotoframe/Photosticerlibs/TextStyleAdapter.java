@@ -17,15 +17,15 @@ public class TextStyleAdapter extends BaseAdapter {
     Context context;
     SelectionListener listener;
     private String[] fontPaths;
-    private int itemWidth;
+    private int layout;
     private DisplayImageOptions displayOptions;
 
     public static String defaultTag = "a";
 
-    public TextStyleAdapter(Context context, int itemWidth, String[] fontPaths, SelectionListener listener) {
+    public TextStyleAdapter(Context context, int layout, String[] fontPaths, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.itemWidth = itemWidth;
+        this.layout = layout;
         this.fontPaths = fontPaths;
 
         displayOptions = new DisplayImageOptions.Builder()
@@ -36,22 +36,22 @@ public class TextStyleAdapter extends BaseAdapter {
     }
 
     @SuppressLint("ViewHolder")
-    public View getView(int pos, View view, ViewGroup arg2) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.editorxml21, arg2, false);
-        TextView txtStyle = inflate.findViewById(R.id.textstylename);
+    public View getView(int pos, View view, ViewGroup parent) {
+        View cell = LayoutInflater.from(context).inflate(R.layout.editorxml21, parent, false);
+        TextView txtStyle = cell.findViewById(R.id.textstylename);
         txtStyle.setTag(fontPaths[pos]);
         txtStyle.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPaths[pos]));
 
         txtStyle.setOnClickListener(new TextStyleClickListener(this, txtStyle));
 
-        return inflate;
+        return cell;
     }
 
     public int getCount() {
         return fontPaths.length;
     }
 
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
