@@ -15,8 +15,8 @@ public abstract class Sticker {
         return this.flipped;
     }
 
-    public void setFlipped(boolean z) {
-        this.flipped = z;
+    public void setFlipped(boolean flipped) {
+        this.flipped = flipped;
     }
 
     public abstract void draw(Canvas canvas);
@@ -32,13 +32,13 @@ public abstract class Sticker {
     }
 
     public float[] getBoundPoints() {
-        float[] fArr;
+        float[] points;
         if (!this.flipped) {
-            fArr = new float[]{0.0f, 0.0f, (float) getWidth(), 0.0f, 0.0f, (float) getHeight(), (float) getWidth(), (float) getHeight()};
+            points = new float[]{0.0f, 0.0f, (float) getWidth(), 0.0f, 0.0f, (float) getHeight(), (float) getWidth(), (float) getHeight()};
         } else {
-            fArr = new float[]{(float) getWidth(), 0.0f, 0.0f, 0.0f, (float) getWidth(), (float) getHeight(), 0.0f, (float) getHeight()};
+            points = new float[]{(float) getWidth(), 0.0f, 0.0f, 0.0f, (float) getWidth(), (float) getHeight(), 0.0f, (float) getHeight()};
         }
-        return fArr;
+        return points;
     }
 
     public float[] getMappedBoundPoints() {
@@ -47,10 +47,10 @@ public abstract class Sticker {
         return dst;
     }
 
-    public float[] mapPoints(float[] dst) {
-        float[] fArr = new float[dst.length];
-        this.matrix.mapPoints(fArr, dst);
-        return fArr;
+    public float[] mapPoints(float[] points) {
+        float[] mapped = new float[points.length];
+        this.matrix.mapPoints(mapped, points);
+        return mapped;
     }
 
     public PointF getCenter() {
@@ -59,8 +59,8 @@ public abstract class Sticker {
 
     public PointF getMappedCenter() {
         PointF center = getCenter();
-        float[] mapPoints = mapPoints(new float[]{center.x, center.y});
-        return new PointF(mapPoints[0], mapPoints[1]);
+        float[] mapped = mapPoints(new float[]{center.x, center.y});
+        return new PointF(mapped[0], mapped[1]);
     }
 
     public float getRotationAngle() {
