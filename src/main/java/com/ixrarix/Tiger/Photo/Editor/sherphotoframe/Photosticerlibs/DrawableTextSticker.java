@@ -23,9 +23,9 @@ public class DrawableTextSticker extends Sticker {
         canvas.save();
         canvas.concat(this.matrix);
         if (this.textBounds.width() == getWidth()) {
-            canvas.translate(0.0f, (float) ((getHeight() / 2) - (this.textLayout.getHeight() / 2)));
+            canvas.translate(0.0f, (getHeight() / 2) - (this.textLayout.getHeight() / 2));
         } else {
-            canvas.translate((float) this.textBounds.left, (float) (this.textBounds.top + (this.textBounds.height() / 2) - (this.textLayout.getHeight() / 2)));
+            canvas.translate(this.textBounds.left, this.textBounds.top + (this.textBounds.height() / 2) - (this.textLayout.getHeight() / 2));
         }
         this.textLayout.draw(canvas);
         canvas.restore();

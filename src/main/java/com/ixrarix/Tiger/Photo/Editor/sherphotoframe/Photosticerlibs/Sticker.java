@@ -34,9 +34,9 @@ public abstract class Sticker {
     public float[] getBoundPoints() {
         float[] points;
         if (!this.flipped) {
-            points = new float[]{0.0f, 0.0f, (float) getWidth(), 0.0f, 0.0f, (float) getHeight(), (float) getWidth(), (float) getHeight()};
+            points = new float[]{0.0f, 0.0f, getWidth(), 0.0f, 0.0f, getHeight(), getWidth(), getHeight()};
         } else {
-            points = new float[]{(float) getWidth(), 0.0f, 0.0f, 0.0f, (float) getWidth(), (float) getHeight(), 0.0f, (float) getHeight()};
+            points = new float[]{getWidth(), 0.0f, 0.0f, 0.0f, getWidth(), getHeight(), 0.0f, getHeight()};
         }
         return points;
     }
@@ -54,7 +54,7 @@ public abstract class Sticker {
     }
 
     public PointF getCenter() {
-        return new PointF((float) (getWidth() / 2), (float) (getHeight() / 2));
+        return new PointF(getWidth() / 2, getHeight() / 2);
     }
 
     public PointF getMappedCenter() {
@@ -68,7 +68,7 @@ public abstract class Sticker {
     }
 
     private float computeRotation(Matrix matrix) {
-        return (float) (-(Math.atan2((double) getMatrixValue(matrix, 1), (double) getMatrixValue(matrix, 0)) * 57.29577951308232d));
+        return (float) (-(Math.atan2(getMatrixValue(matrix, 1), getMatrixValue(matrix, 0)) * 57.29577951308232d));
     }
 
     private float getMatrixValue(Matrix matrix, int valueIndex) {
