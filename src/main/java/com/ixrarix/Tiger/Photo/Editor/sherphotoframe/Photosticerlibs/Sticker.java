@@ -68,7 +68,7 @@ public abstract class Sticker {
     }
 
     private float computeRotation(Matrix matrix) {
-        return (float) (-(Math.atan2(getMatrixValue(matrix, 1), getMatrixValue(matrix, 0)) * 57.29577951308232d));
+        return (float) (-(Math.atan2(getMatrixValue(matrix, Matrix.MSKEW_X), getMatrixValue(matrix, Matrix.MSCALE_X)) * 57.29577951308232d));
     }
 
     private float getMatrixValue(Matrix matrix, int valueIndex) {
