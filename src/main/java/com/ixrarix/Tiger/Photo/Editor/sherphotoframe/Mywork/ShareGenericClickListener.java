@@ -1,7 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -35,10 +34,8 @@ class ShareGenericClickListener implements View.OnClickListener {
                 share_file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + (".png").toString());
             }
 
-            String toPath = share_file.getPath();
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            Uri uri = Uri.parse(toPath);
             share.setType("image/*");
             // Caption: "Edit By: <author>", a blank line, the app name, then a store link built
             // from this app's package id.

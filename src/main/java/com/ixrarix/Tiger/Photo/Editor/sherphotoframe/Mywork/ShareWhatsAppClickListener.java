@@ -1,7 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -39,10 +38,8 @@ class ShareWhatsAppClickListener implements View.OnClickListener {
                 share_file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + (".png").toString());
             }
 
-            String toPath = share_file.getPath();
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            Uri uri = Uri.parse(toPath);
             share.setType("image/*");
             share.putExtra(Intent.EXTRA_TEXT, "Edit By: " + activity.authorName + "\n\n" + activity.getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
             share.putExtra(Intent.EXTRA_STREAM, Saveactivity1.getMediaUri(activity.getApplicationContext(), share_file));
