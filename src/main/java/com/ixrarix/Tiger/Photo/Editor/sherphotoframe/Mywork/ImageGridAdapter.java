@@ -27,7 +27,6 @@ public class ImageGridAdapter extends ArrayAdapter {
     public ImageGridAdapter(Context context, int resourceId, ArrayList items) {
         super(context, resourceId, items);
         this.context = context;
-        this.items = new ArrayList();
         this.resourceId = resourceId;
         this.appContext = context;
         this.items = items;

@@ -35,7 +35,7 @@ class ShareInstagramClickListener implements View.OnClickListener {
             } else {
                 // Example: app name "Frames" and base name "img1" give <external
                 // storage>/DCIM/Frames/img1.png.
-                share_file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + (".png").toString());
+                share_file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoEditorApplication.fileBaseName + ".png");
             }
 
             Intent share = new Intent();
