@@ -44,8 +44,8 @@ class DeleteCreationOptionListener implements DialogInterface.OnClickListener {
                 Toast.makeText(parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // This navigation runs once the file is deleted, or when there was no file to delete.
-            Intent viewOnline = new Intent(parent.activity, Myslash.class);
-            parent.activity.startActivity(viewOnline);
+            Intent intent = new Intent(parent.activity, Myslash.class);
+            parent.activity.startActivity(intent);
             // If anything above throws, the empty catch skips this navigation and the screen stays
             // open.
             parent.activity.finish();

@@ -32,8 +32,8 @@ class NativeAdShowListener implements NativeAdListener {
         // This runs on every call, so each call adds one more view to the container.
         View adView = NativeAdView.render(this.activity, this.activity.nativeAd, NativeAdView.Type.HEIGHT_300);
         // The container must be a LinearLayout, or this cast throws ClassCastException.
-        LinearLayout adChoicesContainer = activity.findViewById(R.id.native_ad_container);
-        adChoicesContainer.addView(adView);
+        LinearLayout adContainer = activity.findViewById(R.id.native_ad_container);
+        adContainer.addView(adView);
     }
 
     @Override

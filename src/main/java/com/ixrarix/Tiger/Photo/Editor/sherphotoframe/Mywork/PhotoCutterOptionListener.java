@@ -23,8 +23,8 @@ class PhotoCutterOptionListener implements DialogInterface.OnClickListener {
         // The bitmap is set in the static field before the next screen starts; decodeFile gives
         // null if the file is missing or cannot be decoded.
         Eraseracitiy1.sharedBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
-        Intent viewOnline = new Intent(parent.activity, Eraseracitiy3.class);
-        parent.activity.startActivity(viewOnline);
+        Intent intent = new Intent(parent.activity, Eraseracitiy3.class);
+        parent.activity.startActivity(intent);
         // Finishing here keeps this list out of the back stack.
         parent.activity.finish();
     }
