@@ -35,10 +35,10 @@ class DeleteCreationOptionListener implements DialogInterface.OnClickListener {
                 }
                 // Exactly one of the two branches runs: 19 and up rescans the single file, older
                 // versions rescan the whole external storage.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 Toast.makeText(parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
