@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  */
 public class PhotoEditorApplication extends Application {
     /** 1 after a fresh cut, 2 after a crop; the blender takes the cut as a layer then. */
-    public static int clickCount;
+    public static int lastImageSource;
     /** File name, in external storage, of the scaled copy of a picked or shared photo. */
     public static String tempPngName = "photo_editor_temp.png";
     public static Bitmap finalBitmap;

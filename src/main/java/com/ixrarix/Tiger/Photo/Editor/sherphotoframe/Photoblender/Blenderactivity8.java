@@ -352,9 +352,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         try {
 
-            // Only when clickCount is 1 is the cut bitmap from Eraseracitiy3 taken. Otherwise
+            // Only when lastImageSource is 1 is the cut bitmap from Eraseracitiy3 taken. Otherwise
             // incomingBitmap is still null here and no layer is added.
-            if(PhotoEditorApplication.clickCount == 1){
+            if(PhotoEditorApplication.lastImageSource == 1){
 
                 incomingBitmap = Eraseracitiy3.cutBitmap;
 

@@ -24,11 +24,11 @@ class CropConfirmClickListener implements View.OnClickListener {
         // when one exists.
         if (this.activity.getParent() == null) {
             this.activity.setResult(Activity.RESULT_OK, resultData);
-            PhotoEditorApplication.clickCount = 2;
+            PhotoEditorApplication.lastImageSource = 2;
             this.activity.finish();
         } else {
             this.activity.getParent().setResult(Activity.RESULT_OK, resultData);
-            PhotoEditorApplication.clickCount = 2;
+            PhotoEditorApplication.lastImageSource = 2;
             this.activity.finish();
         }
         // finish() does not stop this method, so this line still runs after either branch.

@@ -23,12 +23,12 @@ class CropResultClickListener implements View.OnClickListener {
         // when one exists.
         if (this.activity.getParent() == null) {
             this.activity.setResult(Activity.RESULT_OK, intent);
-            PhotoEditorApplication.clickCount = 2;
+            PhotoEditorApplication.lastImageSource = 2;
             this.activity.finish();
             return;
         }
         this.activity.getParent().setResult(Activity.RESULT_OK, intent);
-        PhotoEditorApplication.clickCount = 2;
+        PhotoEditorApplication.lastImageSource = 2;
         this.activity.finish();
     }
 }

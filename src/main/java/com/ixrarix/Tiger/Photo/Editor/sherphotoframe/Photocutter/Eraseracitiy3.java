@@ -133,7 +133,7 @@ public class Eraseracitiy3 extends Activity {
                 finalBitmap = cutBitmap = Bitmap.createBitmap(editorView.bitmap, left, top,
                         Math.min(Math.round(cropWidth * s), editorView.imageWidth - left),
                         Math.min(Math.round(cropHeight * s), editorView.imageHeight - top));
-                PhotoEditorApplication.clickCount = 1;
+                PhotoEditorApplication.lastImageSource = 1;
                 startActivity(new Intent(this, Eraseracitiy4.class));
                 finish();
                 break;

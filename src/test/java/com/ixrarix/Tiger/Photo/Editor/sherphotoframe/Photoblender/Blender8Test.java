@@ -63,7 +63,7 @@ public class Blender8Test {
 
     @Before
     public void reset() {
-        PhotoEditorApplication.clickCount = 0;
+        PhotoEditorApplication.lastImageSource = 0;
         Eraseracitiy3.cutBitmap = null;
         Blenderactivity14.cachedBitmap = null;
         Blenderactivity8.tempImageView = null;
@@ -126,7 +126,7 @@ public class Blender8Test {
         crop.findViewById(R.id.hozontalfls).performClick();
         crop.findViewById(R.id.svdbuttonsnams).performClick();
         assertTrue(crop.isFinishing());
-        assertEquals(2, PhotoEditorApplication.clickCount);
+        assertEquals(2, PhotoEditorApplication.lastImageSource);
         shadowOf(a).receiveResult(next.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
@@ -247,7 +247,7 @@ public class Blender8Test {
 
     @Test
     public void freshCutBecomesALayerOnOpen() {
-        PhotoEditorApplication.clickCount = 1;
+        PhotoEditorApplication.lastImageSource = 1;
         Eraseracitiy3.cutBitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         Blenderactivity8 a = open(1);
         assertEquals(1, a.stickerLayout.getChildCount());

@@ -209,7 +209,7 @@ public class EraserTest {
         assertEquals(Math.round(Eraseracitiy3.cropWidth * 320f / (Eraseracitiy3.cropWidth + 84)), cut.getWidth());
         assertEquals(BLUE, cut.getPixel(1, 1));
         assertEquals(0, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
-        assertEquals(1, PhotoEditorApplication.clickCount);
+        assertEquals(1, PhotoEditorApplication.lastImageSource);
         assertEquals(Eraseracitiy4.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
