@@ -72,7 +72,7 @@ public class FolderAdapter
             holder.container.setBackgroundColor(0x0);
         // Thumbnails load only while the picker's loadImages flag is set.
         if(owner.loadImages)
-                owner.cutterTool.displayImage((new StringBuilder("file://")).append(((FolderItem)folders.get(i)).imagePath).toString(), holder.icon, owner.displayOptions, new FolderImageListener(this));
+                owner.imageLoader.displayImage((new StringBuilder("file://")).append(((FolderItem)folders.get(i)).imagePath).toString(), holder.icon, owner.displayOptions, new FolderImageListener(this));
         holder.title.setText(((FolderItem)folders.get(i)).name);
         view.setTag(holder);
         return view;

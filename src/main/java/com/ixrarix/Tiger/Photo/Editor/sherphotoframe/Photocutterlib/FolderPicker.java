@@ -22,7 +22,7 @@ import java.util.HashSet;
  */
 public class FolderPicker extends Activity implements PathCallback {
     boolean loadImages = true;
-    ImageLoader cutterTool = ImageLoader.getInstance();
+    ImageLoader imageLoader = ImageLoader.getInstance();
     DisplayImageOptions displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imglos)
             .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     ArrayList<String> imagePaths = new ArrayList<String>();

@@ -55,7 +55,7 @@ public class ImageAdapter
             convertView = inflater.inflate(R.layout.editorxml22, null);
         }
 
-        owner.cutterTool.displayImage((new StringBuilder("file://")).append((String)owner.imagePaths.get(i)).toString(), (ImageView)convertView.findViewById(R.id.imgviewextra), owner.displayOptions, new ImageLoadListener(this));
+        owner.imageLoader.displayImage((new StringBuilder("file://")).append((String)owner.imagePaths.get(i)).toString(), (ImageView)convertView.findViewById(R.id.imgviewextra), owner.displayOptions, new ImageLoadListener(this));
         return convertView;
     }
 
