@@ -63,7 +63,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     static final String TAG = Blenderactivity9.class.getSimpleName();
 
     StickerView stickerView;
-    com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool progressTool;
+    com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog progressTool;
 
     Bitmap bitmap;
     /**

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +28,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
 {
     private boolean saved;
     private Context context;
-    private CutterTool progressDialog;
+    private SaveProgressDialog progressDialog;
     private Bitmap bitmap;
     private int width;
     private int height;
@@ -47,7 +47,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
 	@Override
     protected void onPreExecute() 
     {
-	        this.progressDialog = new CutterTool(context);
+	        this.progressDialog = new SaveProgressDialog(context);
 	        progressDialog.setMessage("Save Photo...");
 	        progressDialog.show();
 	        super.onPreExecute();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Mywork.Saveactivity1;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     protected void onPreExecute() {
         // Created on the UI thread before doInBackground runs; onPostExecute dismisses it whether
         // or not the save worked.
-        activity.progressTool = new CutterTool(this.context);
+        activity.progressTool = new SaveProgressDialog(this.context);
         activity.progressTool.setMessage("Save Photo...");
         activity.progressTool.show();
         super.onPreExecute();

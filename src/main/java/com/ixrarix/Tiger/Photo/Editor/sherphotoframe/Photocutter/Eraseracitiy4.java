@@ -53,7 +53,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	LinearLayout optionsLayout;
 	ImageView imageView;
 	private RelativeLayout containerLayout;
-	com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool cutterTool;
+	com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog saveDialog;
 	private int screenWidth;
 	private int canvasHeight;
 	private SeekBar seekBar;

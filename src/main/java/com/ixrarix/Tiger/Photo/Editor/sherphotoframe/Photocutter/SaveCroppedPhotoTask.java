@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Myslash;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.PhotoEditorApplication;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
-import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool;
+import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog;
 
 import java.util.Calendar;
 
@@ -37,9 +37,9 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		editor.cutterTool = new CutterTool(editor);
-		editor.cutterTool.setMessage("Save Photo...");
-		editor.cutterTool.show();
+		editor.saveDialog = new SaveProgressDialog(editor);
+		editor.saveDialog.setMessage("Save Photo...");
+		editor.saveDialog.show();
 		super.onPreExecute();
 	}
 
@@ -59,8 +59,8 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void aVoid) {
-		if (editor.cutterTool != null) {
-			editor.cutterTool.dismiss();
+		if (editor.saveDialog != null) {
+			editor.saveDialog.dismiss();
 		}
 
 		if (saved) {

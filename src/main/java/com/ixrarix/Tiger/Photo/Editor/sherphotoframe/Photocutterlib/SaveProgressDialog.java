@@ -6,8 +6,8 @@ import android.content.Context;
 /**
  * The progress dialog shown while a photo is saved.
  */
-public class CutterTool extends ProgressDialog {
-    public CutterTool(Context context) {
+public class SaveProgressDialog extends ProgressDialog {
+    public SaveProgressDialog(Context context) {
         super(context);
     }
 }
