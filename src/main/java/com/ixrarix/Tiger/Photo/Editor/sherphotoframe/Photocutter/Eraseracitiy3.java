@@ -35,10 +35,10 @@ public class Eraseracitiy3 extends Activity {
     Bitmap sourceBitmap;
     int screenWidth, availableHeight;
     /** true when loading failed. */
-    boolean picLoaded;
+    boolean loadFailed;
     ImageView imagePreview;
     CutterView editorView;
-    View animatedLayout, bottomBar, alphaLayout, toolPanel;
+    View toolsPanel, bottomBar, topBar, colourHint;
     TextView undoText, redoText;
     ImageView undoButton, redoButton;
     private FrameLayout container;
@@ -55,13 +55,13 @@ public class Eraseracitiy3 extends Activity {
         screenWidth = metrics.widthPixels;
         // The tool bars below the picture are 160 dp high.
         availableHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 160);
-        picLoaded = false;
+        loadFailed = false;
         container = findViewById(R.id.erasecontainer);
         imagePreview = findViewById(R.id.erasepreview);
-        animatedLayout = findViewById(R.id.erasetools);
+        toolsPanel = findViewById(R.id.erasetools);
         bottomBar = findViewById(R.id.erasebottombar);
-        alphaLayout = findViewById(R.id.erasetopbar);
-        toolPanel = findViewById(R.id.erasehint);
+        topBar = findViewById(R.id.erasetopbar);
+        colourHint = findViewById(R.id.erasehint);
         undoText = findViewById(R.id.eraseundotext);
         redoText = findViewById(R.id.eraseredotext);
         undoButton = findViewById(R.id.eraseundo);
@@ -106,16 +106,16 @@ public class Eraseracitiy3 extends Activity {
             case R.id.erasemanual:
             case R.id.eraseauto:
                 editorView.mode = editorView.currentAction = v.getId() == R.id.eraseauto ? CutterView.COLOUR : CutterView.ERASE;
-                toolPanel.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
+                colourHint.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
                 Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.animation_upper);
                 slideUp.setAnimationListener(new FadeInAnimationListener(this));
-                animatedLayout.startAnimation(slideUp);
+                toolsPanel.startAnimation(slideUp);
                 break;
             case R.id.eraseclose:
                 bottomBar.setVisibility(View.VISIBLE);
                 Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.animationdown);
                 slideDown.setAnimationListener(new HideOnAnimationEndListener(this));
-                animatedLayout.startAnimation(slideDown);
+                toolsPanel.startAnimation(slideDown);
                 break;
             case R.id.eraseundo:
             case R.id.eraseredo:

@@ -16,7 +16,7 @@ class FadeInAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         // 0 is View.VISIBLE, set at the start so the layout shows while it animates.
-        activity.animatedLayout.setVisibility(0);
+        activity.toolsPanel.setVisibility(0);
     }
 
     @Override

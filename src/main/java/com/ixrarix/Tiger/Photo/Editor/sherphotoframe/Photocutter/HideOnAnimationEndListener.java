@@ -16,7 +16,7 @@ class HideOnAnimationEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // 4 is View.INVISIBLE. The layout stays hidden after the animation but keeps its space.
-        activity.animatedLayout.setVisibility(4);
+        activity.toolsPanel.setVisibility(4);
     }
 
     @Override

@@ -11,9 +11,9 @@ class HidePanelRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Only id 5 acts. 8 is View.GONE, so the tool panel leaves the layout.
+        // Only id 5 acts. 8 is View.GONE, so the colour hint leaves the layout.
         if (this.visibility == 5) {
-            this.listener.activity.toolPanel.setVisibility(8);
+            this.listener.activity.colourHint.setVisibility(8);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 /**
  * Runs off the UI thread. It copies the shared bitmap, fits it to screenWidth × availableHeight,
- * pads it, and fits it again. Setting picLoaded to true signals failure to ResultDismissListener2.
+ * pads it, and fits it again. Setting loadFailed to true signals failure to ResultDismissListener2.
  */
 class ImageResizeTask implements Runnable {
     private final ProgressDialog progressDialog;
@@ -29,9 +29,9 @@ class ImageResizeTask implements Runnable {
             if (activity.sourceBitmap.getWidth() > activity.screenWidth || activity.sourceBitmap.getHeight() > activity.availableHeight || (activity.sourceBitmap.getWidth() < activity.screenWidth && activity.sourceBitmap.getHeight() < activity.availableHeight)) {
                 activity.sourceBitmap = com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.BitmapUtils.resizeBitmap(activity.sourceBitmap, activity.screenWidth, activity.availableHeight);
             }
-            // A null bitmap is reported as a load failure through picLoaded.
+            // A null bitmap is reported as a load failure through loadFailed.
             if (activity.sourceBitmap == null) {
-                activity.picLoaded = true;
+                activity.loadFailed = true;
             } else {
                 // maskBitmap, cropWidth and cropHeight all describe the unpadded image.
                 Eraseracitiy3.maskBitmap = activity.sourceBitmap.copy(activity.sourceBitmap.getConfig(), true);
@@ -55,16 +55,16 @@ class ImageResizeTask implements Runnable {
             Thread.sleep(1000);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            activity.picLoaded = true;
+            activity.loadFailed = true;
             progressDialog.dismiss();
         } catch (Exception e2) {
             e2.printStackTrace();
-            activity.picLoaded = true;
+            activity.loadFailed = true;
             progressDialog.dismiss();
         }
 
         // Reached on every path, including after a caught error. The dismiss listener then reads
-        // picLoaded.
+        // loadFailed.
         progressDialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ class ResultDismissListener2 implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // A true value means ImageResizeTask failed, so the activity closes instead of setting up
         // the editor.
-        if (activity.picLoaded) {
+        if (activity.loadFailed) {
             Toast.makeText(this.activity, "Error while getting image.", Toast.LENGTH_SHORT).show();
             activity.finish();
             return;

@@ -11,13 +11,13 @@ class ToggleButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        // id 0 hides alphaLayout (8, View.GONE), and id 1 shows it (0, View.VISIBLE). Any other id
+        // id 0 hides topBar (8, View.GONE), and id 1 shows it (0, View.VISIBLE). Any other id
         // does nothing.
         if (this.visibility == 0) {
-            this.listener.activity.alphaLayout.setVisibility(8);
+            this.listener.activity.topBar.setVisibility(8);
         }
         if (this.visibility == 1) {
-            this.listener.activity.alphaLayout.setVisibility(0);
+            this.listener.activity.topBar.setVisibility(0);
         }
     }
 }

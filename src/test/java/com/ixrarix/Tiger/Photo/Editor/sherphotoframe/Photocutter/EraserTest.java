@@ -134,10 +134,10 @@ public class EraserTest {
         ((SeekBar) activity.findViewById(R.id.eraseoffset)).setProgress(170); // 20 px below the finger
         int y = view.imageHeight / 2;
         touch(view, MotionEvent.ACTION_DOWN, 150, y - 20);
-        assertEquals(View.GONE, activity.alphaLayout.getVisibility());
+        assertEquals(View.GONE, activity.topBar.getVisibility());
         touch(view, MotionEvent.ACTION_MOVE, 170, y - 20);
         touch(view, MotionEvent.ACTION_UP, 170, y - 20);
-        assertEquals(View.VISIBLE, activity.alphaLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.topBar.getVisibility());
         assertEquals(0, view.bitmap.getPixel(160, y));
         assertEquals(0, view.bitmap.getPixel(160, y + 8));
         assertEquals(BLUE, view.bitmap.getPixel(160, y + 13));
