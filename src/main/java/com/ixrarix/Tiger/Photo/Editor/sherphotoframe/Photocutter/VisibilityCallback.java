@@ -12,11 +12,11 @@ class VisibilityCallback implements ProgressListener {
 
     @Override
     public void onProgressHidden(int id) {
-        this.activity.runOnUiThread(new HidePanelRunnable(this, id));
+        this.activity.runOnUiThread(new HideColourHintRunnable(this, id));
     }
 
     @Override
     public void onProgressShown(int id) {
-        this.activity.runOnUiThread(new ToggleButtonRunnable(this, id));
+        this.activity.runOnUiThread(new TopBarVisibilityRunnable(this, id));
     }
 }

@@ -1,10 +1,10 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
-class ToggleButtonRunnable implements Runnable {
+class TopBarVisibilityRunnable implements Runnable {
     final VisibilityCallback listener;
     private final int visibility;
 
-    ToggleButtonRunnable(VisibilityCallback callback, int _id) {
+    TopBarVisibilityRunnable(VisibilityCallback callback, int _id) {
         this.listener = callback;
         this.visibility = _id;
     }

@@ -1,10 +1,10 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
-class HidePanelRunnable implements Runnable {
+class HideColourHintRunnable implements Runnable {
     final VisibilityCallback listener;
     private final int visibility;
 
-    HidePanelRunnable(VisibilityCallback callback, int _id) {
+    HideColourHintRunnable(VisibilityCallback callback, int _id) {
         this.listener = callback;
         this.visibility = _id;
     }
