@@ -198,7 +198,7 @@ class FloodFillHistoryTask extends AsyncTask {
             editor.historyListener.onRedoStateChanged(false, editor.modes.size() - (editor.currentIndex + 1));
         }
         if (editor.progressListener != null) {
-            // HideColourHintRunnable hides the colour hint only when this id is 5.
+            // HideColourHintRunnable hides the colour hint only when this action is CutterView.COLOUR.
             editor.progressListener.onProgressHidden(editor.currentAction);
         }
     }

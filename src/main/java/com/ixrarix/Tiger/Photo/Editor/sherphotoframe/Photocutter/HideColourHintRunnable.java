@@ -1,19 +1,21 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
+import android.view.View;
+
 class HideColourHintRunnable implements Runnable {
     final VisibilityCallback listener;
-    private final int visibility;
+    private final int action;
 
-    HideColourHintRunnable(VisibilityCallback callback, int _id) {
+    HideColourHintRunnable(VisibilityCallback callback, int action) {
         this.listener = callback;
-        this.visibility = _id;
+        this.action = action;
     }
 
     @Override
     public void run() {
-        // Only id 5 acts. 8 is View.GONE, so the colour hint leaves the layout.
-        if (this.visibility == 5) {
-            this.listener.activity.colourHint.setVisibility(8);
+        // Only CutterView.COLOUR acts: the colour hint leaves the layout.
+        if (this.action == CutterView.COLOUR) {
+            this.listener.activity.colourHint.setVisibility(View.GONE);
         }
     }
 }

@@ -1,23 +1,24 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
+import android.view.View;
+
 class TopBarVisibilityRunnable implements Runnable {
     final VisibilityCallback listener;
-    private final int visibility;
+    private final int id;
 
-    TopBarVisibilityRunnable(VisibilityCallback callback, int _id) {
+    TopBarVisibilityRunnable(VisibilityCallback callback, int id) {
         this.listener = callback;
-        this.visibility = _id;
+        this.id = id;
     }
 
     @Override
     public void run() {
-        // id 0 hides topBar (8, View.GONE), and id 1 shows it (0, View.VISIBLE). Any other id
-        // does nothing.
-        if (this.visibility == 0) {
-            this.listener.activity.topBar.setVisibility(8);
+        // id 0 hides topBar, and id 1 shows it. Any other id does nothing.
+        if (this.id == 0) {
+            this.listener.activity.topBar.setVisibility(View.GONE);
         }
-        if (this.visibility == 1) {
-            this.listener.activity.topBar.setVisibility(0);
+        if (this.id == 1) {
+            this.listener.activity.topBar.setVisibility(View.VISIBLE);
         }
     }
 }
