@@ -70,7 +70,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	public static String fileTag = "t";
 
 	/**
-	 * Static so that ImageSetupRunnable and ResultDismissListener can read and replace it. It
+	 * Static so that ImageSetupRunnable and SmoothResultDismissListener can read and replace it. It
 	 * starts as Eraseracitiy3.finalBitmap.
 	 */
 	public static Bitmap editedBitmap = null;
@@ -142,7 +142,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
 		seekBar = findViewById(R.id.skabviewsd);
 		seekBar.setProgress(0);
-		seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+		seekBar.setOnSeekBarChangeListener(new SmoothSeekBarListener(this));
 
 		TextView dittitles = findViewById(R.id.dittitles);
 		dittitles.setTypeface(fontTypeface);
@@ -229,7 +229,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		panelLayout.startAnimation(slideUpAnimation); // start animation
 
 		slideUpAnimation
-				.setAnimationListener(new HideAnimationListener(this)); // listen
+				.setAnimationListener(new HideOptionsAnimationListener(this)); // listen
 																		// to
 																		// animation
 																		// events
@@ -261,7 +261,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		new Thread(new ProcessImageRunnable(this, bitmapResult,
 				bitmapOriginal, radius, loading)).start();
 
-		loading.setOnDismissListener(new ResultDismissListener(this,
+		loading.setOnDismissListener(new SmoothResultDismissListener(this,
 				bitmapResult));
 	}
 

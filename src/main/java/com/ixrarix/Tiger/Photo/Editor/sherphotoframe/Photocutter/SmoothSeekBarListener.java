@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.widget.SeekBar;
 
-class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class SmoothSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	final Eraseracitiy4 editor;
 
-	SeekBarListener(Eraseracitiy4 editor) {
+	SmoothSeekBarListener(Eraseracitiy4 editor) {
 		this.editor = editor;
 	}
 

@@ -3,10 +3,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 import android.view.View;
 import android.view.animation.Animation;
 
-class HideAnimationListener implements Animation.AnimationListener {
+class HideOptionsAnimationListener implements Animation.AnimationListener {
 	final Eraseracitiy4 editor;
 
-	HideAnimationListener(Eraseracitiy4 editor) {
+	HideOptionsAnimationListener(Eraseracitiy4 editor) {
 		this.editor = editor;
 	}
 

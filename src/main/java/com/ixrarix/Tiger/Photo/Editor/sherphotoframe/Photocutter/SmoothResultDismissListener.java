@@ -3,9 +3,9 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
-class ResultDismissListener implements DialogInterface.OnDismissListener {
+class SmoothResultDismissListener implements DialogInterface.OnDismissListener {
 
-	ResultDismissListener(Eraseracitiy4 activity, Bitmap[] results) {
+	SmoothResultDismissListener(Eraseracitiy4 activity, Bitmap[] results) {
 		this.activity = activity;
 		this.results = results;
 	}
