@@ -76,7 +76,7 @@ public class Eraseracitiy3 extends Activity {
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");
         dialog.setCancelable(false);
-        dialog.setOnDismissListener(new ResultDismissListener2(this));
+        dialog.setOnDismissListener(new SetupEditorDismissListener(this));
         dialog.show();
         new Thread(new ImageResizeTask(this, dialog)).start();
     }
@@ -108,7 +108,7 @@ public class Eraseracitiy3 extends Activity {
                 editorView.mode = editorView.currentAction = v.getId() == R.id.eraseauto ? CutterView.COLOUR : CutterView.ERASE;
                 colourHint.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
                 Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.animation_upper);
-                slideUp.setAnimationListener(new FadeInAnimationListener(this));
+                slideUp.setAnimationListener(new ShowToolsAnimationListener(this));
                 toolsPanel.startAnimation(slideUp);
                 break;
             case R.id.eraseclose:

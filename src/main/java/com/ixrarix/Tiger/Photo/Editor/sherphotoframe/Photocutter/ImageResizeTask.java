@@ -7,7 +7,7 @@ import android.util.Log;
 
 /**
  * Runs off the UI thread. It copies the shared bitmap, fits it to screenWidth × availableHeight,
- * pads it, and fits it again. Setting loadFailed to true signals failure to ResultDismissListener2.
+ * pads it, and fits it again. Setting loadFailed to true signals failure to SetupEditorDismissListener.
  */
 class ImageResizeTask implements Runnable {
     private final ProgressDialog progressDialog;

@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.view.animation.Animation;
 
-class FadeInAnimationListener implements Animation.AnimationListener {
+class ShowToolsAnimationListener implements Animation.AnimationListener {
     final Eraseracitiy3 activity;
 
-    FadeInAnimationListener(Eraseracitiy3 activity) {
+    ShowToolsAnimationListener(Eraseracitiy3 activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-class ResultDismissListener2 implements DialogInterface.OnDismissListener {
+class SetupEditorDismissListener implements DialogInterface.OnDismissListener {
     final Eraseracitiy3 activity;
 
-    ResultDismissListener2(Eraseracitiy3 activity) {
+    SetupEditorDismissListener(Eraseracitiy3 activity) {
         this.activity = activity;
     }
 
