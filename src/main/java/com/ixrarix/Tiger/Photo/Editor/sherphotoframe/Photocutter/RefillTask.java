@@ -17,7 +17,7 @@ import java.util.Vector;
  * Flood-fills from the editor's touch point into 0 (transparent) and records it in history. A fill
  * may be merged into the newest step instead of opening a new one.
  */
-class FloodFillTask extends AsyncTask { 
+class RefillTask extends AsyncTask { 
 final CutterView editor;
 int seedColor;
 Vector filledPixels;
@@ -32,7 +32,7 @@ protected void onPostExecute(Object result) {
     finishFill((Bitmap)result);
 }
 
-public FloodFillTask(CutterView editorView, int target) {
+public RefillTask(CutterView editorView, int target) {
     editor = editorView;
     seedColor = target;
 }
