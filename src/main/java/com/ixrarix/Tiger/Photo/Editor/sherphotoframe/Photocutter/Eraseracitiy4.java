@@ -2,6 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -247,7 +248,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
 	@SuppressLint("InlinedApi")
 	void processBitmap(Bitmap bitmapOriginal, int radius) {
-		ProgressDialog loading = new ProgressDialog(this, 2);
+		ProgressDialog loading = new ProgressDialog(this, AlertDialog.THEME_HOLO_DARK);
 		loading.setTitle("Please Wait");
 		loading.setMessage("Processing image...");
 		loading.setIndeterminate(false);

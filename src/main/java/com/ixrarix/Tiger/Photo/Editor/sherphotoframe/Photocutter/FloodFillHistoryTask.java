@@ -1,6 +1,7 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -207,9 +208,7 @@ class FloodFillHistoryTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // theme 2 is the dark holo dialog theme
-        ProgressDialog dialog = new ProgressDialog(editor.getContext(), 2);
-        editor.progressDialog = dialog;
+        editor.progressDialog = new ProgressDialog(editor.getContext(), AlertDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Processing...");
         editor.progressDialog.setIndeterminate(false);
