@@ -43,13 +43,13 @@ class FloodFillHistoryTask extends AsyncTask {
 
         // A seed color of 0 is already transparent, so nothing is filled or recorded. The method
         // returns null on both paths.
-        if (seedColor != 0x0) {
+        if (seedColor != Color.TRANSPARENT) {
             filledPixels = new Vector();
 
             // This snapshot is taken before the fill, because floodFill writes straight into
             // editor.bitmap.
             editor.backupBitmap = editor.bitmap.copy(editor.bitmap.getConfig(), true);
-            floodFill(editor.bitmap, new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, 0x0);
+            floodFill(editor.bitmap, new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, Color.TRANSPARENT);
             // All five parallel lists get an entry at the same index, currentIndex + 1. They must
             // stay the same length, since discardRedoSteps trims them together by index.
             editor.paths.add((editor.currentIndex + 1), new Path());
@@ -78,7 +78,7 @@ class FloodFillHistoryTask extends AsyncTask {
      * written back once at the end.
      */
     private void floodFill(Bitmap image, Point node, int targetColor, int replacementColor) {
-        if (targetColor != 0x0) {
+        if (targetColor != Color.TRANSPARENT) {
 
             int width = editor.imageWidth;
 

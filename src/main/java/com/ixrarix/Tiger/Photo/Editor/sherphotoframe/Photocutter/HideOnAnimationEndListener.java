@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class HideOnAnimationEndListener implements Animation.AnimationListener {
@@ -15,8 +16,8 @@ class HideOnAnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 4 is View.INVISIBLE. The layout stays hidden after the animation but keeps its space.
-        activity.toolsPanel.setVisibility(4);
+        // The layout stays hidden after the animation but keeps its space.
+        activity.toolsPanel.setVisibility(View.INVISIBLE);
     }
 
     @Override

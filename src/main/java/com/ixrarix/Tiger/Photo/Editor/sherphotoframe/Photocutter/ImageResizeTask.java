@@ -3,6 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.Log;
 
 /**
@@ -43,7 +44,7 @@ class ImageResizeTask implements Runnable {
                 // pad the image with a transparent border on every side
                 Bitmap bm = Bitmap.createBitmap(activity.sourceBitmap.getWidth() + p + p, activity.sourceBitmap.getHeight() + p + p, activity.sourceBitmap.getConfig());
                 Canvas canvas = new Canvas(bm);
-                canvas.drawColor(0);
+                canvas.drawColor(Color.TRANSPARENT);
                 canvas.drawBitmap(activity.sourceBitmap, (float) p, (float) p, null);
                 activity.sourceBitmap = bm;
                 // Padding can push the image past the screen bounds again, so the fit check runs a

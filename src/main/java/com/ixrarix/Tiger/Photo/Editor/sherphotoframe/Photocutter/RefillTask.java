@@ -40,10 +40,10 @@ public RefillTask(CutterView editorView, int target) {
 
 protected Bitmap computeFill(Void... params) {
 
-    if (seedColor != 0x0) {
+    if (seedColor != Color.TRANSPARENT) {
         filledPixels = new Vector();
         // perform actual flood-filling
-        floodFill(new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, 0x0);
+        floodFill(new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, Color.TRANSPARENT);
         // A negative index means there are no steps yet. A new step is always started, and
         // modes.get is never reached.
         if (editor.currentIndex<0) {
@@ -82,7 +82,7 @@ protected Bitmap computeFill(Void... params) {
 }
 
 private void floodFill(Point node, int targetColor, int replacementColor) {
-    if (targetColor != 0x0) {
+    if (targetColor != Color.TRANSPARENT) {
 
         int width = editor.imageWidth;
 

@@ -15,10 +15,10 @@ class ReturnHomeClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int arg1) {
         Intent intent = new Intent(this.activity, Myslash.class);
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // setFlags replaces the whole flag set, so only this value (FLAG_ACTIVITY_CLEAR_TOP) is in
         // effect when the activity starts.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

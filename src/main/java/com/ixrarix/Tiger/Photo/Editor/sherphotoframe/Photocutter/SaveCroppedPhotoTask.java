@@ -64,7 +64,7 @@ public class SaveCroppedPhotoTask extends AsyncTask<Void, Void, Void> {
 		}
 
 		if (saved) {
-			Toast.makeText(context, "Save photo in Cut Creation", 0)
+			Toast.makeText(context, "Save photo in Cut Creation", Toast.LENGTH_SHORT)
 					.show();
 			Intent intent = new Intent(context, Myslash.class);
             context.startActivity(intent);

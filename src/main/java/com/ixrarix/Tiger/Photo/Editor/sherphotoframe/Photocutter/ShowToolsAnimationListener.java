@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class ShowToolsAnimationListener implements Animation.AnimationListener {
@@ -15,13 +16,13 @@ class ShowToolsAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // 0 is View.VISIBLE, set at the start so the layout shows while it animates.
-        activity.toolsPanel.setVisibility(0);
+        // Set at the start so the layout shows while it animates.
+        activity.toolsPanel.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // 8 is View.GONE. The bottom bar leaves the layout once the animation ends.
-        activity.bottomBar.setVisibility(8);
+        // The bottom bar leaves the layout once the animation ends.
+        activity.bottomBar.setVisibility(View.GONE);
     }
 }

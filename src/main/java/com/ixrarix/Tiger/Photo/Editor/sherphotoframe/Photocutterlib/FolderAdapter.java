@@ -2,6 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class FolderAdapter
         if(((FolderItem)folders.get(i)).isSelected())
             holder.container.setBackgroundResource(R.drawable.galleryslectore);
         else
-            holder.container.setBackgroundColor(0x0);
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
         // Thumbnails load only while the picker's loadImages flag is set.
         if(owner.loadImages)
                 owner.imageLoader.displayImage((new StringBuilder("file://")).append(((FolderItem)folders.get(i)).imagePath).toString(), holder.icon, owner.displayOptions, new FolderImageListener(this));
