@@ -90,10 +90,10 @@ public class Eraseracitiy1 extends Activity {
 		// 1080x720.
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		float screenWidth = (float) dm.widthPixels;
-		float screenHeight = (float) dm.heightPixels;
-		float w = (float) bitmap.getWidth();
-		float h = (float) bitmap.getHeight();
+		float screenWidth = dm.widthPixels;
+		float screenHeight = dm.heightPixels;
+		float w = bitmap.getWidth();
+		float h = bitmap.getHeight();
 		float ratio_w = w / h;
 		float ratio_h = h / w;
 

@@ -412,8 +412,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	 */
 	public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
 		boolean saved = true;
-		File f2 = null;
-		f2 = new File(Environment.getExternalStorageDirectory().toString()
+		File f2 = new File(Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name1) + "/");

@@ -45,7 +45,7 @@ class ImageResizeTask implements Runnable {
                 Bitmap bm = Bitmap.createBitmap(activity.sourceBitmap.getWidth() + p + p, activity.sourceBitmap.getHeight() + p + p, activity.sourceBitmap.getConfig());
                 Canvas canvas = new Canvas(bm);
                 canvas.drawColor(Color.TRANSPARENT);
-                canvas.drawBitmap(activity.sourceBitmap, (float) p, (float) p, null);
+                canvas.drawBitmap(activity.sourceBitmap, p, p, null);
                 activity.sourceBitmap = bm;
                 // Padding can push the image past the screen bounds again, so the fit check runs a
                 // second time.

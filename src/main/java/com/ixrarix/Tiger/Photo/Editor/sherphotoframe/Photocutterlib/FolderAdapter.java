@@ -28,7 +28,6 @@ public class FolderAdapter
         owner = folderPicker;
         this.context = context;
         inflater = LayoutInflater.from(this.context);
-        folders = new ArrayList();
         folders = arrayList;
         // Tells any attached list to redraw with the list it was given.
         notifyDataSetChanged();
@@ -46,7 +45,7 @@ public class FolderAdapter
     }
 
     public long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     @SuppressLint("InflateParams")

@@ -29,7 +29,6 @@ public class ImageAdapter
         this.context = context;
         inflater = LayoutInflater.from(this.context);
         checkedStates = new SparseBooleanArray();
-        paths = new ArrayList();
         paths = arrayList;
     }
 
@@ -45,7 +44,7 @@ public class ImageAdapter
     }
 
     public long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     @SuppressLint("InflateParams")
@@ -55,7 +54,7 @@ public class ImageAdapter
             convertView = inflater.inflate(R.layout.editorxml22, null);
         }
 
-        owner.imageLoader.displayImage((new StringBuilder("file://")).append((String)owner.imagePaths.get(i)).toString(), (ImageView)convertView.findViewById(R.id.imgviewextra), owner.displayOptions, new ImageLoadListener(this));
+        owner.imageLoader.displayImage((new StringBuilder("file://")).append(owner.imagePaths.get(i)).toString(), (ImageView)convertView.findViewById(R.id.imgviewextra), owner.displayOptions, new ImageLoadListener(this));
         return convertView;
     }
 

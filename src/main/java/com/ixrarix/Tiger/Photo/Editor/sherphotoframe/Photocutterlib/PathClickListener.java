@@ -12,7 +12,7 @@ class PathClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
         // Positions match ImageAdapter's rows, since both read owner.imagePaths.
-        owner.pathCallback.onPathSelected((String)owner.imagePaths.get(i));
+        owner.pathCallback.onPathSelected(owner.imagePaths.get(i));
     }
 
     PathClickListener(FolderPicker folderPicker)

@@ -18,7 +18,7 @@ class SelectionClickListener implements AdapterView.OnItemClickListener {
     {
         if(owner.selectionMode) {
             FolderPicker.toggleSelection(owner, i);
-            FolderPicker.selectFolder(owner, ((FolderItem)owner.folders.get(i)).bucketId);
+            FolderPicker.selectFolder(owner, owner.folders.get(i).bucketId);
             // Clearing this stops later rebinds of existing rows from reloading their folder
             // thumbnails.
             owner.loadImages=false;
