@@ -127,12 +127,12 @@ public class Eraseracitiy3 extends Activity {
                 break;
             case R.id.erasedone:
                 // The padding of dpToPx(42) per side, scaled as the editor's bitmap was.
-                int p = BitmapUtils.dpToPx(this, 42);
-                float s = sourceBitmap.getWidth() / (float) (cropWidth + 2 * p);
-                int left = Math.round(p * s), top = Math.round(p * s);
+                int padding = BitmapUtils.dpToPx(this, 42);
+                float scale = sourceBitmap.getWidth() / (float) (cropWidth + 2 * padding);
+                int left = Math.round(padding * scale), top = Math.round(padding * scale);
                 finalBitmap = cutBitmap = Bitmap.createBitmap(editorView.bitmap, left, top,
-                        Math.min(Math.round(cropWidth * s), editorView.imageWidth - left),
-                        Math.min(Math.round(cropHeight * s), editorView.imageHeight - top));
+                        Math.min(Math.round(cropWidth * scale), editorView.imageWidth - left),
+                        Math.min(Math.round(cropHeight * scale), editorView.imageHeight - top));
                 PhotoEditorApplication.clickCount = 1;
                 startActivity(new Intent(this, Eraseracitiy4.class));
                 finish();

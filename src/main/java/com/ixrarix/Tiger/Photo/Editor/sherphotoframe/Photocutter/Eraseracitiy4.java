@@ -145,11 +145,11 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		seekBar.setProgress(0);
 		seekBar.setOnSeekBarChangeListener(new SmoothSeekBarListener(this));
 
-		TextView dittitles = findViewById(R.id.dittitles);
-		dittitles.setTypeface(fontTypeface);
+		TextView titleText = findViewById(R.id.dittitles);
+		titleText.setTypeface(fontTypeface);
 
-		TextView smboseltext = findViewById(R.id.fethersmos);
-		smboseltext.setTypeface(fontTypeface);
+		TextView smoothText = findViewById(R.id.fethersmos);
+		smoothText.setTypeface(fontTypeface);
 
 		// Each animation is loaded once and shared by both panels. Setting a listener on it
 		// replaces the previous one.
@@ -311,9 +311,9 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 			canvasBackground.drawBitmap(foreground, 0, 0, paintBackground);
 			// Draws finalBitmap over the result with its centre cleared, leaving a frame 2*radius
 			// pixels wide.
-			Bitmap res = clearCenter(Eraseracitiy3.finalBitmap, radius);
-			if (res != null) {
-				canvasBackground.drawBitmap(res, 0, 0, null);
+			Bitmap frame = clearCenter(Eraseracitiy3.finalBitmap, radius);
+			if (frame != null) {
+				canvasBackground.drawBitmap(frame, 0, 0, null);
 			}
 
 			// The blur layers are recycled only when every step succeeded.
@@ -412,31 +412,31 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	 */
 	public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
 		boolean saved = true;
-		File f2 = new File(Environment.getExternalStorageDirectory().toString()
+		File directory = new File(Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name1) + "/");
 		try {
 
-			if (!f2.exists()) {
-				f2.mkdirs();
+			if (!directory.exists()) {
+				directory.mkdirs();
 			}
 
 			ByteArrayOutputStream bstream = new ByteArrayOutputStream();
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File file1 = new File(f2, PhotoEditorApplication.fileBaseName
+			File file = new File(directory, PhotoEditorApplication.fileBaseName
 					+ ".png");
 
-			intent.setData(Uri.fromFile(file1));
-			file1.createNewFile();
-			FileOutputStream fo1 = new FileOutputStream(file1, true);
+			intent.setData(Uri.fromFile(file));
+			file.createNewFile();
+			FileOutputStream out = new FileOutputStream(file, true);
 			try {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bstream);
 
-				fo1.write(bstream.toByteArray());
+				out.write(bstream.toByteArray());
 			} finally {
-				fo1.close();
+				out.close();
 			}
 			// The media scan is asked for once the file is written.
 			Eraseracitiy4.this.sendBroadcast(intent);
@@ -458,8 +458,8 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public void onBackPressed() {
-		Intent cropper = new Intent(this, Eraseracitiy3.class);
-		startActivity(cropper);
+		Intent eraser = new Intent(this, Eraseracitiy3.class);
+		startActivity(eraser);
 		finish();
 
 	}

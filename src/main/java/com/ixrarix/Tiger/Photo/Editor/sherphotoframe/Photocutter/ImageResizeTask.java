@@ -36,17 +36,17 @@ class ImageResizeTask implements Runnable {
             } else {
                 // maskBitmap, cropWidth and cropHeight all describe the unpadded image.
                 Eraseracitiy3.maskBitmap = activity.sourceBitmap.copy(activity.sourceBitmap.getConfig(), true);
-                // p is the border from dpToPx(42), so a 600-pixel-wide image becomes 600 + 2p
-                // wide.
-                int p = com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.BitmapUtils.dpToPx(activity, 42);
+                // padding is the border from dpToPx(42), so a 600-pixel-wide image becomes
+                // 600 + 2 * padding wide.
+                int padding = com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.BitmapUtils.dpToPx(activity, 42);
                 Eraseracitiy3.cropWidth = activity.sourceBitmap.getWidth();
                 Eraseracitiy3.cropHeight = activity.sourceBitmap.getHeight();
                 // pad the image with a transparent border on every side
-                Bitmap bm = Bitmap.createBitmap(activity.sourceBitmap.getWidth() + p + p, activity.sourceBitmap.getHeight() + p + p, activity.sourceBitmap.getConfig());
-                Canvas canvas = new Canvas(bm);
+                Bitmap padded = Bitmap.createBitmap(activity.sourceBitmap.getWidth() + padding + padding, activity.sourceBitmap.getHeight() + padding + padding, activity.sourceBitmap.getConfig());
+                Canvas canvas = new Canvas(padded);
                 canvas.drawColor(Color.TRANSPARENT);
-                canvas.drawBitmap(activity.sourceBitmap, p, p, null);
-                activity.sourceBitmap = bm;
+                canvas.drawBitmap(activity.sourceBitmap, padding, padding, null);
+                activity.sourceBitmap = padded;
                 // Padding can push the image past the screen bounds again, so the fit check runs a
                 // second time.
                 if (activity.sourceBitmap.getWidth() > activity.screenWidth || activity.sourceBitmap.getHeight() > activity.availableHeight || (activity.sourceBitmap.getWidth() < activity.screenWidth && activity.sourceBitmap.getHeight() < activity.availableHeight)) {

@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 class ProcessImageRunnable implements Runnable {
 
 	ProcessImageRunnable(Eraseracitiy4 activity,
-			Bitmap[] results, Bitmap sourceBitmap, int value,
+			Bitmap[] results, Bitmap sourceBitmap, int radius,
 			ProgressDialog progressDialog) {
 		this.activity = activity;
 		this.results = results;
 		this.sourceBitmap = sourceBitmap;
-		this.blurRadius = value;
+		this.blurRadius = radius;
 		this.progressDialog = progressDialog;
 	}
 
