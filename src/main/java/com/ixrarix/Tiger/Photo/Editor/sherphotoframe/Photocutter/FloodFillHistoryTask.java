@@ -34,9 +34,9 @@ class FloodFillHistoryTask extends AsyncTask {
         finishFill((Bitmap) result);
     }
 
-    public FloodFillHistoryTask(CutterView view, int previousColor) {
+    public FloodFillHistoryTask(CutterView view, int target) {
         editor = view;
-        seedColor = previousColor;
+        seedColor = target;
     }
 
     protected Bitmap computeFill(Void... arguments) {

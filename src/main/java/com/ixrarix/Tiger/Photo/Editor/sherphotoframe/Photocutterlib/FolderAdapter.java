@@ -23,12 +23,12 @@ public class FolderAdapter
         BaseAdapter
 {
     final FolderPicker owner;
-    public FolderAdapter(FolderPicker folderPicker, Context context, ArrayList arrayList) {
+    public FolderAdapter(FolderPicker folderPicker, Context context, ArrayList folders) {
         super();
         owner = folderPicker;
         this.context = context;
         inflater = LayoutInflater.from(this.context);
-        folders = arrayList;
+        this.folders = folders;
         // Tells any attached list to redraw with the list it was given.
         notifyDataSetChanged();
     }

@@ -22,14 +22,14 @@ public class ImageAdapter
         BaseAdapter
 {
     final FolderPicker owner;
-    public ImageAdapter(FolderPicker folderPicker, Context context, ArrayList arrayList) {
+    public ImageAdapter(FolderPicker folderPicker, Context context, ArrayList paths) {
         super();
         owner = folderPicker;
         checkListener =  new CheckedChangeListener(this);
         this.context = context;
         inflater = LayoutInflater.from(this.context);
         checkedStates = new SparseBooleanArray();
-        paths = arrayList;
+        this.paths = paths;
     }
 
     public int getCount() {

@@ -12,12 +12,12 @@ class ScrollToPositionTask implements Runnable
     }
 
 
-    ScrollToPositionTask(FolderPicker folderPicker, int i)
+    ScrollToPositionTask(FolderPicker folderPicker, int position)
     {
         super();
         owner = folderPicker;
         // The position is fixed when the task is created.
-        position = i;
+        this.position = position;
     }
 
     private final int position;
