@@ -39,7 +39,7 @@ class CutterView extends View {
     int currentIndex = -1;
     ProgressDialog progressDialog;
     HistoryListener historyListener;
-    ProgressListener progressListener;
+    EraserEventListener progressListener;
 
     private final Bitmap original;
     private final Canvas canvas;

@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 /**
  * Forwards progress events to the UI thread. The id decides which view changes.
  */
-class VisibilityCallback implements ProgressListener {
+class VisibilityCallback implements EraserEventListener {
     final Eraseracitiy3 activity;
 
     VisibilityCallback(Eraseracitiy3 activity) {

@@ -3,7 +3,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 /**
  * Receives the eraser's progress events; the id tells which one.
  */
-interface ProgressListener {
+interface EraserEventListener {
     void onProgressHidden(int id);
 
     void onProgressShown(int id);
