@@ -39,7 +39,7 @@ class CutterView extends View {
     int currentIndex = -1;
     ProgressDialog progressDialog;
     HistoryListener historyListener;
-    EraserEventListener progressListener;
+    EraserEventListener eventListener;
 
     private final Bitmap original;
     private final Canvas canvas;
@@ -127,7 +127,7 @@ class CutterView extends View {
             path = new Path();
             path.moveTo(brushX, brushY);
             touching = true;
-            progressListener.onProgressShown(0);
+            eventListener.onStrokeEvent(0);
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             path.lineTo(brushX, brushY);
@@ -136,7 +136,7 @@ class CutterView extends View {
         } else if (action == MotionEvent.ACTION_UP) {
             touching = false;
             addStep();
-            progressListener.onProgressShown(1);
+            eventListener.onStrokeEvent(1);
         }
         invalidate();
         return true;

@@ -1,10 +1,11 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 /**
- * Receives the eraser's progress events; the id tells which one.
+ * Receives the eraser's events: a brush stroke's start (0) and end (1), and a recorded colour
+ * fill with the current action.
  */
 interface EraserEventListener {
-    void onProgressHidden(int id);
+    void onFillRecorded(int action);
 
-    void onProgressShown(int id);
+    void onStrokeEvent(int id);
 }

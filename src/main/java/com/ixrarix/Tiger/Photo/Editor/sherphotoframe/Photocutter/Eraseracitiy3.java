@@ -86,7 +86,7 @@ public class Eraseracitiy3 extends Activity {
         container.addView(editorView, 1, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         editorView.historyListener = new UndoRedoButtonListener(this);
-        editorView.progressListener = new VisibilityCallback(this);
+        editorView.eventListener = new VisibilityCallback(this);
         editorView.historyListener.onUndoStateChanged(false, 0);
         editorView.historyListener.onRedoStateChanged(false, 0);
     }

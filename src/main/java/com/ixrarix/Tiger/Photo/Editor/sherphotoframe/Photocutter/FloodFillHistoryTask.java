@@ -198,9 +198,9 @@ class FloodFillHistoryTask extends AsyncTask {
             editor.historyListener.onUndoStateChanged(true, editor.currentIndex + 1);
             editor.historyListener.onRedoStateChanged(false, editor.modes.size() - (editor.currentIndex + 1));
         }
-        if (editor.progressListener != null) {
+        if (editor.eventListener != null) {
             // HideColourHintRunnable hides the colour hint only when this action is CutterView.COLOUR.
-            editor.progressListener.onProgressHidden(editor.currentAction);
+            editor.eventListener.onFillRecorded(editor.currentAction);
         }
     }
 

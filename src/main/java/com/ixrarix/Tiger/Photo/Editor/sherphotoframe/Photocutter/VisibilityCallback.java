@@ -1,7 +1,7 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 /**
- * Forwards progress events to the UI thread. The id decides which view changes.
+ * Forwards the eraser's events to the UI thread. The id decides which view changes.
  */
 class VisibilityCallback implements EraserEventListener {
     final Eraseracitiy3 activity;
@@ -11,12 +11,12 @@ class VisibilityCallback implements EraserEventListener {
     }
 
     @Override
-    public void onProgressHidden(int id) {
-        this.activity.runOnUiThread(new HideColourHintRunnable(this, id));
+    public void onFillRecorded(int action) {
+        this.activity.runOnUiThread(new HideColourHintRunnable(this, action));
     }
 
     @Override
-    public void onProgressShown(int id) {
+    public void onStrokeEvent(int id) {
         this.activity.runOnUiThread(new TopBarVisibilityRunnable(this, id));
     }
 }

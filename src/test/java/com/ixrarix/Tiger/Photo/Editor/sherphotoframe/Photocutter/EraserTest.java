@@ -182,7 +182,7 @@ public class EraserTest {
         // red everywhere but a blue band in columns 0-1: the fill reaches the bottom row and the right edge
         CutterView view = new CutterView(activity, photo(20, 10, RED, 0, 0, 2, 10, BLUE));
         view.historyListener = activity.editorView.historyListener;
-        view.progressListener = activity.editorView.progressListener;
+        view.eventListener = activity.editorView.eventListener;
         view.mode = CutterView.COLOUR;
         touch(view, MotionEvent.ACTION_DOWN, 10, 5);
         for (int pass = 0; pass < 2; pass++) {
