@@ -35,10 +35,10 @@ public class Eraseracitiy3 extends Activity {
     Bitmap sourceBitmap;
     int screenWidth, availableHeight;
     /** true when loading failed. */
-    boolean picLoaded;
+    boolean loadFailed;
     ImageView imagePreview;
     CutterView editorView;
-    View animatedLayout, bottomBar, alphaLayout, toolPanel;
+    View toolsPanel, bottomBar, topBar, colourHint;
     TextView undoText, redoText;
     ImageView undoButton, redoButton;
     private FrameLayout container;
@@ -55,13 +55,13 @@ public class Eraseracitiy3 extends Activity {
         screenWidth = metrics.widthPixels;
         // The tool bars below the picture are 160 dp high.
         availableHeight = metrics.heightPixels - BitmapUtils.dpToPx(this, 160);
-        picLoaded = false;
+        loadFailed = false;
         container = findViewById(R.id.erasecontainer);
         imagePreview = findViewById(R.id.erasepreview);
-        animatedLayout = findViewById(R.id.erasetools);
+        toolsPanel = findViewById(R.id.erasetools);
         bottomBar = findViewById(R.id.erasebottombar);
-        alphaLayout = findViewById(R.id.erasetopbar);
-        toolPanel = findViewById(R.id.erasehint);
+        topBar = findViewById(R.id.erasetopbar);
+        colourHint = findViewById(R.id.erasehint);
         undoText = findViewById(R.id.eraseundotext);
         redoText = findViewById(R.id.eraseredotext);
         undoButton = findViewById(R.id.eraseundo);
@@ -76,7 +76,7 @@ public class Eraseracitiy3 extends Activity {
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Processing...");
         dialog.setCancelable(false);
-        dialog.setOnDismissListener(new ResultDismissListener2(this));
+        dialog.setOnDismissListener(new SetupEditorDismissListener(this));
         dialog.show();
         new Thread(new ImageResizeTask(this, dialog)).start();
     }
@@ -86,7 +86,7 @@ public class Eraseracitiy3 extends Activity {
         container.addView(editorView, 1, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         editorView.historyListener = new UndoRedoButtonListener(this);
-        editorView.progressListener = new VisibilityCallback(this);
+        editorView.eventListener = new VisibilityCallback(this);
         editorView.historyListener.onUndoStateChanged(false, 0);
         editorView.historyListener.onRedoStateChanged(false, 0);
     }
@@ -106,16 +106,16 @@ public class Eraseracitiy3 extends Activity {
             case R.id.erasemanual:
             case R.id.eraseauto:
                 editorView.mode = editorView.currentAction = v.getId() == R.id.eraseauto ? CutterView.COLOUR : CutterView.ERASE;
-                toolPanel.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
+                colourHint.setVisibility(editorView.mode == CutterView.COLOUR ? View.VISIBLE : View.GONE);
                 Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.animation_upper);
-                slideUp.setAnimationListener(new FadeInAnimationListener(this));
-                animatedLayout.startAnimation(slideUp);
+                slideUp.setAnimationListener(new ShowToolsAnimationListener(this));
+                toolsPanel.startAnimation(slideUp);
                 break;
             case R.id.eraseclose:
                 bottomBar.setVisibility(View.VISIBLE);
                 Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.animationdown);
                 slideDown.setAnimationListener(new HideOnAnimationEndListener(this));
-                animatedLayout.startAnimation(slideDown);
+                toolsPanel.startAnimation(slideDown);
                 break;
             case R.id.eraseundo:
             case R.id.eraseredo:
@@ -127,12 +127,12 @@ public class Eraseracitiy3 extends Activity {
                 break;
             case R.id.erasedone:
                 // The padding of dpToPx(42) per side, scaled as the editor's bitmap was.
-                int p = BitmapUtils.dpToPx(this, 42);
-                float s = sourceBitmap.getWidth() / (float) (cropWidth + 2 * p);
-                int left = Math.round(p * s), top = Math.round(p * s);
+                int padding = BitmapUtils.dpToPx(this, 42);
+                float scale = sourceBitmap.getWidth() / (float) (cropWidth + 2 * padding);
+                int left = Math.round(padding * scale), top = Math.round(padding * scale);
                 finalBitmap = cutBitmap = Bitmap.createBitmap(editorView.bitmap, left, top,
-                        Math.min(Math.round(cropWidth * s), editorView.imageWidth - left),
-                        Math.min(Math.round(cropHeight * s), editorView.imageHeight - top));
+                        Math.min(Math.round(cropWidth * scale), editorView.imageWidth - left),
+                        Math.min(Math.round(cropHeight * scale), editorView.imageHeight - top));
                 PhotoEditorApplication.lastImageSource = 1;
                 startActivity(new Intent(this, Eraseracitiy4.class));
                 finish();

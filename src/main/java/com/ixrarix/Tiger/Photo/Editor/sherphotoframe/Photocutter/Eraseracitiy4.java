@@ -2,6 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,7 +54,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	LinearLayout optionsLayout;
 	ImageView imageView;
 	private RelativeLayout containerLayout;
-	com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.CutterTool cutterTool;
+	com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.SaveProgressDialog saveDialog;
 	private int screenWidth;
 	private int canvasHeight;
 	private SeekBar seekBar;
@@ -70,7 +71,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	public static String fileTag = "t";
 
 	/**
-	 * Static so that ImageSetupRunnable and ResultDismissListener can read and replace it. It
+	 * Static so that ImageSetupRunnable and SmoothResultDismissListener can read and replace it. It
 	 * starts as Eraseracitiy3.finalBitmap.
 	 */
 	public static Bitmap editedBitmap = null;
@@ -142,13 +143,13 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
 		seekBar = findViewById(R.id.skabviewsd);
 		seekBar.setProgress(0);
-		seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+		seekBar.setOnSeekBarChangeListener(new SmoothSeekBarListener(this));
 
-		TextView dittitles = findViewById(R.id.dittitles);
-		dittitles.setTypeface(fontTypeface);
+		TextView titleText = findViewById(R.id.dittitles);
+		titleText.setTypeface(fontTypeface);
 
-		TextView smboseltext = findViewById(R.id.fethersmos);
-		smboseltext.setTypeface(fontTypeface);
+		TextView smoothText = findViewById(R.id.fethersmos);
+		smoothText.setTypeface(fontTypeface);
 
 		// Each animation is loaded once and shared by both panels. Setting a listener on it
 		// replaces the previous one.
@@ -229,7 +230,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		panelLayout.startAnimation(slideUpAnimation); // start animation
 
 		slideUpAnimation
-				.setAnimationListener(new HideAnimationListener(this)); // listen
+				.setAnimationListener(new HideOptionsAnimationListener(this)); // listen
 																		// to
 																		// animation
 																		// events
@@ -247,7 +248,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 
 	@SuppressLint("InlinedApi")
 	void processBitmap(Bitmap bitmapOriginal, int radius) {
-		ProgressDialog loading = new ProgressDialog(this, 2);
+		ProgressDialog loading = new ProgressDialog(this, AlertDialog.THEME_HOLO_DARK);
 		loading.setTitle("Please Wait");
 		loading.setMessage("Processing image...");
 		loading.setIndeterminate(false);
@@ -261,7 +262,7 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 		new Thread(new ProcessImageRunnable(this, bitmapResult,
 				bitmapOriginal, radius, loading)).start();
 
-		loading.setOnDismissListener(new ResultDismissListener(this,
+		loading.setOnDismissListener(new SmoothResultDismissListener(this,
 				bitmapResult));
 	}
 
@@ -310,9 +311,9 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 			canvasBackground.drawBitmap(foreground, 0, 0, paintBackground);
 			// Draws finalBitmap over the result with its centre cleared, leaving a frame 2*radius
 			// pixels wide.
-			Bitmap res = clearCenter(Eraseracitiy3.finalBitmap, radius);
-			if (res != null) {
-				canvasBackground.drawBitmap(res, 0, 0, null);
+			Bitmap frame = clearCenter(Eraseracitiy3.finalBitmap, radius);
+			if (frame != null) {
+				canvasBackground.drawBitmap(frame, 0, 0, null);
 			}
 
 			// The blur layers are recycled only when every step succeeded.
@@ -411,32 +412,31 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	 */
 	public boolean saveBitmap(String fileName, int quality, Bitmap bitmap) {
 		boolean saved = true;
-		File f2 = null;
-		f2 = new File(Environment.getExternalStorageDirectory().toString()
+		File directory = new File(Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name1) + "/");
 		try {
 
-			if (!f2.exists()) {
-				f2.mkdirs();
+			if (!directory.exists()) {
+				directory.mkdirs();
 			}
 
 			ByteArrayOutputStream bstream = new ByteArrayOutputStream();
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			File file1 = new File(f2, PhotoEditorApplication.fileBaseName
+			File file = new File(directory, PhotoEditorApplication.fileBaseName
 					+ ".png");
 
-			intent.setData(Uri.fromFile(file1));
-			file1.createNewFile();
-			FileOutputStream fo1 = new FileOutputStream(file1, true);
+			intent.setData(Uri.fromFile(file));
+			file.createNewFile();
+			FileOutputStream out = new FileOutputStream(file, true);
 			try {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, bstream);
 
-				fo1.write(bstream.toByteArray());
+				out.write(bstream.toByteArray());
 			} finally {
-				fo1.close();
+				out.close();
 			}
 			// The media scan is asked for once the file is written.
 			Eraseracitiy4.this.sendBroadcast(intent);
@@ -458,8 +458,8 @@ public class Eraseracitiy4 extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public void onBackPressed() {
-		Intent cropper = new Intent(this, Eraseracitiy3.class);
-		startActivity(cropper);
+		Intent eraser = new Intent(this, Eraseracitiy3.class);
+		startActivity(eraser);
 		finish();
 
 	}

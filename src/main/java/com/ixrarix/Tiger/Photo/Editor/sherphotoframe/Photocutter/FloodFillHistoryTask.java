@@ -1,6 +1,7 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -33,22 +34,22 @@ class FloodFillHistoryTask extends AsyncTask {
         finishFill((Bitmap) result);
     }
 
-    public FloodFillHistoryTask(CutterView view, int previousColor) {
+    public FloodFillHistoryTask(CutterView view, int target) {
         editor = view;
-        seedColor = previousColor;
+        seedColor = target;
     }
 
     protected Bitmap computeFill(Void... arguments) {
 
         // A seed color of 0 is already transparent, so nothing is filled or recorded. The method
         // returns null on both paths.
-        if (seedColor != 0x0) {
+        if (seedColor != Color.TRANSPARENT) {
             filledPixels = new Vector();
 
             // This snapshot is taken before the fill, because floodFill writes straight into
             // editor.bitmap.
             editor.backupBitmap = editor.bitmap.copy(editor.bitmap.getConfig(), true);
-            floodFill(editor.bitmap, new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, 0x0);
+            floodFill(editor.bitmap, new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, Color.TRANSPARENT);
             // All five parallel lists get an entry at the same index, currentIndex + 1. They must
             // stay the same length, since discardRedoSteps trims them together by index.
             editor.paths.add((editor.currentIndex + 1), new Path());
@@ -77,7 +78,7 @@ class FloodFillHistoryTask extends AsyncTask {
      * written back once at the end.
      */
     private void floodFill(Bitmap image, Point node, int targetColor, int replacementColor) {
-        if (targetColor != 0x0) {
+        if (targetColor != Color.TRANSPARENT) {
 
             int width = editor.imageWidth;
 
@@ -197,9 +198,9 @@ class FloodFillHistoryTask extends AsyncTask {
             editor.historyListener.onUndoStateChanged(true, editor.currentIndex + 1);
             editor.historyListener.onRedoStateChanged(false, editor.modes.size() - (editor.currentIndex + 1));
         }
-        if (editor.progressListener != null) {
-            // HidePanelRunnable hides the tool panel only when this id is 5.
-            editor.progressListener.onProgressHidden(editor.currentAction);
+        if (editor.eventListener != null) {
+            // HideColourHintRunnable hides the colour hint only when this action is CutterView.COLOUR.
+            editor.eventListener.onFillRecorded(editor.currentAction);
         }
     }
 
@@ -207,9 +208,7 @@ class FloodFillHistoryTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // theme 2 is the dark holo dialog theme
-        ProgressDialog dialog = new ProgressDialog(editor.getContext(), 2);
-        editor.progressDialog = dialog;
+        editor.progressDialog = new ProgressDialog(editor.getContext(), AlertDialog.THEME_HOLO_DARK);
         editor.progressDialog.setTitle("Please Wait");
         editor.progressDialog.setMessage("Processing...");
         editor.progressDialog.setIndeterminate(false);

@@ -2,6 +2,7 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +23,12 @@ public class FolderAdapter
         BaseAdapter
 {
     final FolderPicker owner;
-    public FolderAdapter(FolderPicker folderPicker, Context context, ArrayList arrayList) {
+    public FolderAdapter(FolderPicker folderPicker, Context context, ArrayList folders) {
         super();
         owner = folderPicker;
         this.context = context;
         inflater = LayoutInflater.from(this.context);
-        folders = new ArrayList();
-        folders = arrayList;
+        this.folders = folders;
         // Tells any attached list to redraw with the list it was given.
         notifyDataSetChanged();
     }
@@ -45,7 +45,7 @@ public class FolderAdapter
     }
 
     public long getItemId(int i) {
-        return (long)i;
+        return i;
     }
 
     @SuppressLint("InflateParams")
@@ -69,10 +69,10 @@ public class FolderAdapter
         if(((FolderItem)folders.get(i)).isSelected())
             holder.container.setBackgroundResource(R.drawable.galleryslectore);
         else
-            holder.container.setBackgroundColor(0x0);
+            holder.container.setBackgroundColor(Color.TRANSPARENT);
         // Thumbnails load only while the picker's loadImages flag is set.
         if(owner.loadImages)
-                owner.cutterTool.displayImage((new StringBuilder("file://")).append(((FolderItem)folders.get(i)).imagePath).toString(), holder.icon, owner.displayOptions, new FolderImageListener(this));
+                owner.imageLoader.displayImage((new StringBuilder("file://")).append(((FolderItem)folders.get(i)).imagePath).toString(), holder.icon, owner.displayOptions, new FolderImageListener(this));
         holder.title.setText(((FolderItem)folders.get(i)).name);
         view.setTag(holder);
         return view;

@@ -134,10 +134,10 @@ public class EraserTest {
         ((SeekBar) activity.findViewById(R.id.eraseoffset)).setProgress(170); // 20 px below the finger
         int y = view.imageHeight / 2;
         touch(view, MotionEvent.ACTION_DOWN, 150, y - 20);
-        assertEquals(View.GONE, activity.alphaLayout.getVisibility());
+        assertEquals(View.GONE, activity.topBar.getVisibility());
         touch(view, MotionEvent.ACTION_MOVE, 170, y - 20);
         touch(view, MotionEvent.ACTION_UP, 170, y - 20);
-        assertEquals(View.VISIBLE, activity.alphaLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.topBar.getVisibility());
         assertEquals(0, view.bitmap.getPixel(160, y));
         assertEquals(0, view.bitmap.getPixel(160, y + 8));
         assertEquals(BLUE, view.bitmap.getPixel(160, y + 13));
@@ -182,7 +182,7 @@ public class EraserTest {
         // red everywhere but a blue band in columns 0-1: the fill reaches the bottom row and the right edge
         CutterView view = new CutterView(activity, photo(20, 10, RED, 0, 0, 2, 10, BLUE));
         view.historyListener = activity.editorView.historyListener;
-        view.progressListener = activity.editorView.progressListener;
+        view.eventListener = activity.editorView.eventListener;
         view.mode = CutterView.COLOUR;
         touch(view, MotionEvent.ACTION_DOWN, 10, 5);
         for (int pass = 0; pass < 2; pass++) {
@@ -192,7 +192,7 @@ public class EraserTest {
                 assertEquals(BLUE, view.bitmap.getPixel(0, row));
             }
             if (pass == 0) {
-                view.applyThreshold(); // the same fill again, by FloodFillTask
+                view.applyThreshold(); // the same fill again, by RefillTask
             }
         }
     }

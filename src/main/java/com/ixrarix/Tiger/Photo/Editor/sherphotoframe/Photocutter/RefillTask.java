@@ -1,6 +1,7 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutter;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import java.util.Vector;
  * Flood-fills from the editor's touch point into 0 (transparent) and records it in history. A fill
  * may be merged into the newest step instead of opening a new one.
  */
-class FloodFillTask extends AsyncTask { 
+class RefillTask extends AsyncTask { 
 final CutterView editor;
 int seedColor;
 Vector filledPixels;
@@ -32,17 +33,17 @@ protected void onPostExecute(Object result) {
     finishFill((Bitmap)result);
 }
 
-public FloodFillTask(CutterView editorView, int target) {
+public RefillTask(CutterView editorView, int target) {
     editor = editorView;
     seedColor = target;
 }
 
 protected Bitmap computeFill(Void... params) {
 
-    if (seedColor != 0x0) {
+    if (seedColor != Color.TRANSPARENT) {
         filledPixels = new Vector();
         // perform actual flood-filling
-        floodFill(new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, 0x0);
+        floodFill(new Point(editor.touchPoint.x, editor.touchPoint.y), seedColor, Color.TRANSPARENT);
         // A negative index means there are no steps yet. A new step is always started, and
         // modes.get is never reached.
         if (editor.currentIndex<0) {
@@ -81,7 +82,7 @@ protected Bitmap computeFill(Void... params) {
 }
 
 private void floodFill(Point node, int targetColor, int replacementColor) {
-    if (targetColor != 0x0) {
+    if (targetColor != Color.TRANSPARENT) {
 
         int width = editor.imageWidth;
 
@@ -217,9 +218,7 @@ private void discardRedoSteps() {
 protected void onPreExecute() {
     super.onPreExecute();
 
-    // theme 2 is the dark holo dialog theme
-    ProgressDialog dialog = new ProgressDialog(editor.getContext(), 2);
-    editor.progressDialog = dialog;
+    editor.progressDialog = new ProgressDialog(editor.getContext(), AlertDialog.THEME_HOLO_DARK);
 
     editor.progressDialog.setTitle("Please Wait");
     editor.progressDialog.setMessage("Processing...");
