@@ -20,11 +20,11 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 public class Blenderactivity13 extends Activity {
 
     Bitmap bitmap;
-    private Button rotateButton, rotateTwoButton, rotateThreeButton, rotateFourButton, rotateFiveButton,
-            rotateSixButton, rotateSevenButton, rotateEightButton, rotateNineButton, rotateTenButton, rotateElevenButton,
-            rotateTwelveButton, rotateThirteenButton, rotateFourteenButton, rotateFifteenButton;
+    private Button ratioOneTwoButton, ratioTwoOneButton, ratioTwoThreeButton, ratioThreeTwoButton, ratioThreeFourButton,
+            ratioThreeFiveButton, ratioFourThreeButton, ratioFourFiveButton, ratioFourSevenButton, ratioFiveThreeButton, ratioFiveFourButton,
+            ratioFiveSixButton, ratioFiveSevenButton, ratioNineSixteenButton, ratioSixteenNineButton;
     CropImageView cropView;
-    private Button saveButton, cutButton, squareButton;
+    private Button saveButton, freeAspectButton, squareButton;
     private RelativeLayout buttonLayout;
 
     @Override
@@ -40,23 +40,23 @@ public class Blenderactivity13 extends Activity {
         cropView = findViewById(R.id.phtoocrops);
 
         saveButton = findViewById(R.id.svdbuttonsnams);
-        cutButton = findViewById(R.id.cutsombuttons);
+        freeAspectButton = findViewById(R.id.cutsombuttons);
         squareButton = findViewById(R.id.squbuttons);
-        rotateButton = findViewById(R.id.raotationbuttons);
-        rotateTwoButton = findViewById(R.id.raotionsbuttons);
-        rotateThreeButton = findViewById(R.id.raotionthebuttons);
-        rotateFourButton = findViewById(R.id.raotioforbuttons);
-        rotateFiveButton = findViewById(R.id.raotifivbuttons);
-        rotateSixButton = findViewById(R.id.roatiosixbuttons);
-        rotateSevenButton = findViewById(R.id.roatisevnbuttons);
-        rotateEightButton = findViewById(R.id.raotioeigtbuttons);
-        rotateNineButton = findViewById(R.id.roationinbuttons);
-        rotateTenButton = findViewById(R.id.roatiotnbuttons);
-        rotateElevenButton = findViewById(R.id.raotielvnbuttons);
-        rotateTwelveButton = findViewById(R.id.roatiotwlbuttons);
-        rotateThirteenButton = findViewById(R.id.rotiothtenbuttons);
-        rotateFourteenButton = findViewById(R.id.raotifortnbuttons);
-        rotateFifteenButton = findViewById(R.id.raotfiftenbuttons);
+        ratioOneTwoButton = findViewById(R.id.raotationbuttons);
+        ratioTwoOneButton = findViewById(R.id.raotionsbuttons);
+        ratioTwoThreeButton = findViewById(R.id.raotionthebuttons);
+        ratioThreeTwoButton = findViewById(R.id.raotioforbuttons);
+        ratioThreeFourButton = findViewById(R.id.raotifivbuttons);
+        ratioThreeFiveButton = findViewById(R.id.roatiosixbuttons);
+        ratioFourThreeButton = findViewById(R.id.roatisevnbuttons);
+        ratioFourFiveButton = findViewById(R.id.raotioeigtbuttons);
+        ratioFourSevenButton = findViewById(R.id.roationinbuttons);
+        ratioFiveThreeButton = findViewById(R.id.roatiotnbuttons);
+        ratioFiveFourButton = findViewById(R.id.raotielvnbuttons);
+        ratioFiveSixButton = findViewById(R.id.roatiotwlbuttons);
+        ratioFiveSevenButton = findViewById(R.id.rotiothtenbuttons);
+        ratioNineSixteenButton = findViewById(R.id.raotifortnbuttons);
+        ratioSixteenNineButton = findViewById(R.id.raotfiftenbuttons);
         buttonLayout.setVisibility(View.VISIBLE);
         bitmap = Blenderactivity9.sharedBitmap;
         // "forcal" is the number of pixels taken off the screen height before fitting, 102 when
@@ -67,26 +67,26 @@ public class Blenderactivity13 extends Activity {
 
         saveButton.setOnClickListener(new CropSaveClickListener(this));
 
-        cutButton.setOnClickListener(new FreeAspectClickListener(this));
+        freeAspectButton.setOnClickListener(new FreeAspectClickListener(this));
 
         squareButton.setOnClickListener(new SquareAspectClickListener(this));
 
-        rotateButton.setOnClickListener(new RatioOneTwoClickListener(this));
+        ratioOneTwoButton.setOnClickListener(new RatioOneTwoClickListener(this));
 
-        rotateTwoButton.setOnClickListener(new RotateTwoListener(this));
-        rotateThreeButton.setOnClickListener(new RotateThreeListener(this));
-        rotateFourButton.setOnClickListener(new RotateFourListener(this));
-        rotateFiveButton.setOnClickListener(new RotateFiveListener(this));
-        rotateSixButton.setOnClickListener(new RotateSixListener(this));
-        rotateSevenButton.setOnClickListener(new RotateSevenListener(this));
-        rotateEightButton.setOnClickListener(new RotateEightListener(this));
-        rotateNineButton.setOnClickListener(new RotateNineListener(this));
-        rotateTenButton.setOnClickListener(new RotateTenListener(this));
-        rotateElevenButton.setOnClickListener(new RotateElevenListener(this));
-        rotateTwelveButton.setOnClickListener(new RotateTwelveListener(this));
-        rotateThirteenButton.setOnClickListener(new RotateThirteenListener(this));
-        rotateFourteenButton.setOnClickListener(new RotateFourteenListener(this));
-        rotateFifteenButton.setOnClickListener(new RotateFifteenListener(this));
+        ratioTwoOneButton.setOnClickListener(new RatioTwoOneClickListener(this));
+        ratioTwoThreeButton.setOnClickListener(new RatioTwoThreeClickListener(this));
+        ratioThreeTwoButton.setOnClickListener(new RatioThreeTwoClickListener(this));
+        ratioThreeFourButton.setOnClickListener(new RatioThreeFourClickListener(this));
+        ratioThreeFiveButton.setOnClickListener(new RatioThreeFiveClickListener(this));
+        ratioFourThreeButton.setOnClickListener(new RatioFourThreeClickListener(this));
+        ratioFourFiveButton.setOnClickListener(new RatioFourFiveClickListener(this));
+        ratioFourSevenButton.setOnClickListener(new RatioFourSevenClickListener(this));
+        ratioFiveThreeButton.setOnClickListener(new RatioFiveThreeClickListener(this));
+        ratioFiveFourButton.setOnClickListener(new RatioFiveFourClickListener(this));
+        ratioFiveSixButton.setOnClickListener(new RatioFiveSixClickListener(this));
+        ratioFiveSevenButton.setOnClickListener(new RatioFiveSevenClickListener(this));
+        ratioNineSixteenButton.setOnClickListener(new RatioNineSixteenClickListener(this));
+        ratioSixteenNineButton.setOnClickListener(new RatioSixteenNineClickListener(this));
 
     }
 

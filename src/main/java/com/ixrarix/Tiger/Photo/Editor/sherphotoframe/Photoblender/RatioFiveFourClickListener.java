@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateThreeListener implements View.OnClickListener
+class RatioFiveFourClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateThreeListener(Blenderactivity13 Blenderactivity13)
+RatioFiveFourClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 2:3, e.g. 400 px wide by 600 tall.
+// Locks the crop frame to 5:4, e.g. 500 px wide by 400 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(2, 3);
+activity.cropView.setAspectRatio(5, 4);
 }
 }

@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateTenListener implements View.OnClickListener
+class RatioTwoOneClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateTenListener(Blenderactivity13 Blenderactivity13)
+RatioTwoOneClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 5:3, e.g. 500 px wide by 300 tall.
+// Locks the crop frame to 2:1, e.g. 400 px wide by 200 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(5, 3);
+activity.cropView.setAspectRatio(2, 1);
 }
 }

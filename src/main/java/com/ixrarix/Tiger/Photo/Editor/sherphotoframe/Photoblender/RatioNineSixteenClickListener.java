@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateFourteenListener implements View.OnClickListener
+class RatioNineSixteenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateFourteenListener(Blenderactivity13 Blenderactivity13)
+RatioNineSixteenClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }

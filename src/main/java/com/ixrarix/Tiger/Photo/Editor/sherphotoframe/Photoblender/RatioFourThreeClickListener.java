@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateThirteenListener implements View.OnClickListener
+class RatioFourThreeClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateThirteenListener(Blenderactivity13 Blenderactivity13)
+RatioFourThreeClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 5:7, e.g. 500 px wide by 700 tall.
+// Locks the crop frame to 4:3, e.g. 400 px wide by 300 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(5, 7);
+activity.cropView.setAspectRatio(4, 3);
 }
 }

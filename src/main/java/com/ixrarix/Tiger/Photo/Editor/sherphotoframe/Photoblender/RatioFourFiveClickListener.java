@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateSevenListener implements View.OnClickListener
+class RatioFourFiveClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateSevenListener(Blenderactivity13 Blenderactivity13)
+RatioFourFiveClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 4:3, e.g. 400 px wide by 300 tall.
+// Locks the crop frame to 4:5, e.g. 400 px wide by 500 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(4, 3);
+activity.cropView.setAspectRatio(4, 5);
 }
 }

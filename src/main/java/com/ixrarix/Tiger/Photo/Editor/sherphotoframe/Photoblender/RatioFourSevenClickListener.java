@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateTwoListener implements View.OnClickListener
+class RatioFourSevenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateTwoListener(Blenderactivity13 Blenderactivity13)
+RatioFourSevenClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 2:1, e.g. 400 px wide by 200 tall.
+// Locks the crop frame to 4:7, e.g. 400 px wide by 700 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(2, 1);
+activity.cropView.setAspectRatio(4, 7);
 }
 }

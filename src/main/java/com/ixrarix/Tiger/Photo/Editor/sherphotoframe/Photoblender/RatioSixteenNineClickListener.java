@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateTwelveListener implements View.OnClickListener
+class RatioSixteenNineClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateTwelveListener(Blenderactivity13 Blenderactivity13)
+RatioSixteenNineClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 5:6, e.g. 500 px wide by 600 tall.
+// Locks the crop frame to 16:9, e.g. 640 px wide by 360 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(5, 6);
+activity.cropView.setAspectRatio(16, 9);
 }
 }

@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateFifteenListener implements View.OnClickListener
+class RatioTwoThreeClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateFifteenListener(Blenderactivity13 Blenderactivity13)
+RatioTwoThreeClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 16:9, e.g. 640 px wide by 360 tall.
+// Locks the crop frame to 2:3, e.g. 400 px wide by 600 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(16, 9);
+activity.cropView.setAspectRatio(2, 3);
 }
 }

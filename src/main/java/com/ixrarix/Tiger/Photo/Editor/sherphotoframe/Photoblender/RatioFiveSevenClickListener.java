@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateElevenListener implements View.OnClickListener
+class RatioFiveSevenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateElevenListener(Blenderactivity13 Blenderactivity13)
+RatioFiveSevenClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 5:4, e.g. 500 px wide by 400 tall.
+// Locks the crop frame to 5:7, e.g. 500 px wide by 700 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(5, 4);
+activity.cropView.setAspectRatio(5, 7);
 }
 }

@@ -2,11 +2,11 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class RotateEightListener implements View.OnClickListener
+class RatioFiveSixClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RotateEightListener(Blenderactivity13 Blenderactivity13)
+RatioFiveSixClickListener(Blenderactivity13 Blenderactivity13)
 {
 activity = Blenderactivity13;
 }
@@ -14,8 +14,8 @@ activity = Blenderactivity13;
 @Override
 public void onClick(View paramView)
 {
-// Locks the crop frame to 4:5, e.g. 400 px wide by 500 tall.
+// Locks the crop frame to 5:6, e.g. 500 px wide by 600 tall.
 activity.cropView.setFixedAspectRatio(true);
-activity.cropView.setAspectRatio(4, 5);
+activity.cropView.setAspectRatio(5, 6);
 }
 }
