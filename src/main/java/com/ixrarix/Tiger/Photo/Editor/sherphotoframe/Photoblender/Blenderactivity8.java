@@ -150,7 +150,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
      * These views and flags are static, so they outlive this instance and hold whatever the latest
      * onCreate assigned.
      */
-    static Button overlayButton, deleteButton, saveButton, opacityButton, backgroundButton;
+    static Button overlayButton, deleteButton, saveButton, clearButton, backgroundButton;
     Button stickerButton, textButton;
     private Uri cameraUri, galleryUri;
     static RelativeLayout buttonLayout, cornerLayout,
@@ -212,7 +212,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         galleryCameraButton = findViewById(R.id.galcambtns);
         backgroundButton = findViewById(R.id.btnbcrounds);
-        opacityButton = findViewById(R.id.opcitybtns);
+        clearButton = findViewById(R.id.opcitybtns);
         saveButton = findViewById(R.id.svdbuttonsnams);
         deleteButton = findViewById(R.id.deletbuttons);
         overlayButton = findViewById(R.id.buttoovers);
@@ -264,8 +264,8 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerButton = findViewById(R.id.strbtnimgvw);
         textButton = findViewById(R.id.txtbtnimgvw);
 
-        textButton.setOnClickListener(new FirstActionClickListener(this));
-        stickerButton.setOnClickListener(new EditTextClickListener(this));
+        textButton.setOnClickListener(new FontDialogClickListener(this));
+        stickerButton.setOnClickListener(new StickerDialogClickListener(this));
 
         clickBackTextView  = findViewById(R.id.clibacks);
         photoClickTextView = findViewById(R.id.phtoocliksd);
@@ -309,9 +309,9 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         }
 
-        opacityButton.setOnClickListener(new ActionClickListener(this));
+        clearButton.setOnClickListener(new ClearConfirmClickListener(this));
 
-        galleryCameraButton.setOnClickListener(new OpenGalleryClickListener(this));
+        galleryCameraButton.setOnClickListener(new PickLayerPhotoClickListener(this));
 
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
@@ -322,10 +322,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         secondSeekBar.setOnSeekBarChangeListener(secondSeekBarListener);
         colorButton.setOnClickListener(new ColorPickerClickListener(this));
 
-        galleryButton.setOnClickListener(new OpenGalleryRequestClickListener(this));
+        galleryButton.setOnClickListener(new PickBackgroundPhotoClickListener(this));
 
         //overlay
-        overlayButton.setOnClickListener(new SaveClickListener2(this));
+        overlayButton.setOnClickListener(new CutDialogClickListener(this));
 
         deleteButton.setOnClickListener(new ClearStickerListener(this));
 
@@ -475,7 +475,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
                     case 300:
                         try {
-                            onCropResult(resultCode, imageReturnIntent);
+                            onPickedBackgroundResult(resultCode, imageReturnIntent);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -541,7 +541,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
 
-    private void onCropResult(int resultCode, Intent data) throws IOException {
+    private void onPickedBackgroundResult(int resultCode, Intent data) throws IOException {
         String filePath = data.getStringExtra("path");
 
         String tempPath = Environment.getExternalStorageDirectory() + "/" + PhotoEditorApplication.tempPngName;

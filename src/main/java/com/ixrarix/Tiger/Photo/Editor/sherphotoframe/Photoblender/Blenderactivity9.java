@@ -373,9 +373,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         overlayButton.setOnClickListener(new OpenBlenderActivity15Listener(this));
         frameButton.setOnClickListener(new OpenBlenderActivity4Listener(this));
         borderButton.setOnClickListener(new OpenBlenderActivity11Listener(this));
-        stickerButton.setOnClickListener(new InvokeProcessClickListener(this));
-        textButton.setOnClickListener(new InvokeActionClickListener(this));
-        saveButton.setOnClickListener(new SaveClickListener3(this));
+        stickerButton.setOnClickListener(new OpenStickerDialogClickListener(this));
+        textButton.setOnClickListener(new OpenFontDialogClickListener(this));
+        saveButton.setOnClickListener(new SavePhotoClickListener(this));
         compareButton.setOnTouchListener(new PreviewTouchListener(this));
         stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 

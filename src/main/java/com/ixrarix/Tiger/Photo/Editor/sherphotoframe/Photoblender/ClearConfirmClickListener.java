@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
- class ActionClickListener implements View.OnClickListener
+ class ClearConfirmClickListener implements View.OnClickListener
 {
     final Blenderactivity8 activity;
-    ActionClickListener(Blenderactivity8 a){
+    ClearConfirmClickListener(Blenderactivity8 a){
         activity = a;
     }
     /**

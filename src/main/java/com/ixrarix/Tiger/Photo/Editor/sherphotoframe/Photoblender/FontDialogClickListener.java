@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Tapping only opens the font dialog through the activity.
  */
-class FirstActionClickListener implements View.OnClickListener {
+class FontDialogClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    FirstActionClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    FontDialogClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) { activity.showFontDialog(); }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photocutterlib.FolderPicker;
 
-class OpenGalleryRequestClickListener implements View.OnClickListener {
+class PickBackgroundPhotoClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    OpenGalleryRequestClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    PickBackgroundPhotoClickListener(Blenderactivity8 activity) { this.activity = activity; }
     /**
-     * Opens the same FolderPicker screen as OpenGalleryClickListener, but request code 300 lets its
+     * Opens the same FolderPicker screen as PickLayerPhotoClickListener, but request code 300 lets its
      * result be handled separately.
      */
     public void onClick(View v) { activity.startActivityForResult(new Intent(activity, FolderPicker.class), 300); }

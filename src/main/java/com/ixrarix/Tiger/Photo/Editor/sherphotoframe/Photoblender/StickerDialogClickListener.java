@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Tapping opens the sticker dialog; the listener has no other effect.
  */
-class EditTextClickListener implements View.OnClickListener {
+class StickerDialogClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    EditTextClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    StickerDialogClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) { activity.showStickerDialog(); }
 }

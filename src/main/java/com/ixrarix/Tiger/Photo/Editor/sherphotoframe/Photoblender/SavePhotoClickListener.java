@@ -7,10 +7,10 @@ import java.io.FileNotFoundException;
 /**
  * Locks sticker handles and saves the edited bitmap.
  */
-class SaveClickListener3 implements View.OnClickListener {
+class SavePhotoClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    SaveClickListener3(Blenderactivity9 activityRef) {
+    SavePhotoClickListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 

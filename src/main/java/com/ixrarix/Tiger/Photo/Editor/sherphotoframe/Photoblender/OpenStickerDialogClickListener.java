@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class InvokeProcessClickListener implements View.OnClickListener {
+class OpenStickerDialogClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    InvokeProcessClickListener(Blenderactivity9 activityRef) {
+    OpenStickerDialogClickListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 

@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.view.View;
 
-class InvokeActionClickListener implements View.OnClickListener {
+class OpenFontDialogClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    InvokeActionClickListener(Blenderactivity9 activityRef) {
+    OpenFontDialogClickListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 
