@@ -964,13 +964,13 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         ImageView cancel = stickerDialog.findViewById(R.id.extraimgviews);
         cancel.setOnClickListener(new EmptyClickListener(this));
 
-        stickerImageView1.setOnClickListener(new CategoryAListener(this));
-        stickerImageView5.setOnClickListener(new PanelOptionFClickListener(this));
+        stickerImageView1.setOnClickListener(new LoadStickersClickListener(this));
+        stickerImageView5.setOnClickListener(new LoadThirdStickerSetClickListener(this));
 
-        stickerImageView2.setOnClickListener(new PanelOptionBClickListener(this));
-        stickerImageView3.setOnClickListener(new PanelOptionEClickListener(this));
+        stickerImageView2.setOnClickListener(new LoadFirstStickerSetClickListener(this));
+        stickerImageView3.setOnClickListener(new LoadSecondStickerSetClickListener(this));
 
-        stickerImageView4.setOnClickListener(new CategoryDListener(this));
+        stickerImageView4.setOnClickListener(new LoadFourthStickerSetClickListener(this));
 
         stickerDialog.show();
     }

@@ -491,11 +491,11 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
         cancelImageView.setOnClickListener(new EmptyClickListener3(this));
 
-        stickerImageView1.setOnClickListener(new SelectStickerCategoryAListener(this));
-        stickerImageView5.setOnClickListener(new SelectStickerCategoryFListener(this));
-        stickerImageView2.setOnClickListener(new ShowStickerCategoryClickListener(this));
+        stickerImageView1.setOnClickListener(new ShowStickersClickListener(this));
+        stickerImageView5.setOnClickListener(new ShowThirdStickerSetClickListener(this));
+        stickerImageView2.setOnClickListener(new ShowFirstStickerSetClickListener(this));
         stickerImageView3.setOnClickListener(new EmptyClickListener2(this));
-        stickerImageView4.setOnClickListener(new ShowEffectCategoryClickListener(this));
+        stickerImageView4.setOnClickListener(new ShowFourthStickerSetClickListener(this));
 
         stickerDialog.show();
 

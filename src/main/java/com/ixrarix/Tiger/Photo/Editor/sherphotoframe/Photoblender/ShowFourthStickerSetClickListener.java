@@ -6,12 +6,12 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
 
 /**
  * Shows StickerCatalog.fourthStickerSet in stickerAdapter, the counterpart of
- * ShowStickerCategoryClickListener.
+ * ShowFirstStickerSetClickListener.
  */
-class ShowEffectCategoryClickListener implements View.OnClickListener
+class ShowFourthStickerSetClickListener implements View.OnClickListener
 {
 	final Blenderactivity9 activity;
-	ShowEffectCategoryClickListener(Blenderactivity9 activity)
+	ShowFourthStickerSetClickListener(Blenderactivity9 activity)
 	{
 		this.activity = activity;
 	}

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
- class CategoryDListener implements View.OnClickListener {
+ class LoadFourthStickerSetClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    CategoryDListener(Blenderactivity8 a) {
+    LoadFourthStickerSetClickListener(Blenderactivity8 a) {
         activity = a;
     }
 

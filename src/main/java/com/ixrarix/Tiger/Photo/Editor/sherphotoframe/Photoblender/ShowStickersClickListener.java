@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Selects sticker category A in panel.
+ * Selects the sticker set StickerCatalog.stickers in the panel.
  */
-class SelectStickerCategoryAListener implements View.OnClickListener {
+class ShowStickersClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    SelectStickerCategoryAListener(Blenderactivity9 activityRef) {
+    ShowStickersClickListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 

@@ -5,11 +5,10 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Loads StickerCatalog.secondStickerSet into the sticker adapter; option E maps to the second set,
- * not the third.
+ * Loads StickerCatalog.secondStickerSet into the sticker adapter.
  */
-class PanelOptionEClickListener implements View.OnClickListener {
+class LoadSecondStickerSetClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    PanelOptionEClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    LoadSecondStickerSetClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.secondStickerSet); }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
- class CategoryAListener implements View.OnClickListener {
+ class LoadStickersClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
 
-    CategoryAListener(Blenderactivity8 a) {
+    LoadStickersClickListener(Blenderactivity8 a) {
         activity = a;
     }
 

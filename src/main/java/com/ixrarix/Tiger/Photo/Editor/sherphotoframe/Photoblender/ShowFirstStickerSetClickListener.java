@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Shows StickerCatalog.firstStickerSet in stickerAdapter. ShowEffectCategoryClickListener does the
+ * Shows StickerCatalog.firstStickerSet in stickerAdapter. ShowFourthStickerSetClickListener does the
  * same with fourthStickerSet.
  */
-class ShowStickerCategoryClickListener implements View.OnClickListener
+class ShowFirstStickerSetClickListener implements View.OnClickListener
 {
 	final Blenderactivity9 activity;
-	ShowStickerCategoryClickListener(Blenderactivity9 activity)
+	ShowFirstStickerSetClickListener(Blenderactivity9 activity)
 	{
 		this.activity = activity;
 	}

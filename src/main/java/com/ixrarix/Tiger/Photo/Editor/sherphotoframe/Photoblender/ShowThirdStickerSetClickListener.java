@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 
 /**
- * Selects sticker category F in panel.
+ * Selects the sticker set StickerCatalog.thirdStickerSet in the panel.
  */
-class SelectStickerCategoryFListener implements View.OnClickListener {
+class ShowThirdStickerSetClickListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    SelectStickerCategoryFListener(Blenderactivity9 activityRef) {
+    ShowThirdStickerSetClickListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 

@@ -8,8 +8,8 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
  * Replaces the sticker adapter's items with StickerCatalog.firstStickerSet; the tapped view itself
  * is ignored.
  */
-class PanelOptionBClickListener implements View.OnClickListener {
+class LoadFirstStickerSetClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    PanelOptionBClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    LoadFirstStickerSetClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.firstStickerSet); }
 }

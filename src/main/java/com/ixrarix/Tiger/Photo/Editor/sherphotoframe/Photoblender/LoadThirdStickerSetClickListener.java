@@ -8,8 +8,8 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
  * Swaps the sticker adapter's contents to StickerCatalog.thirdStickerSet whenever this panel
  * option is tapped.
  */
-class PanelOptionFClickListener implements View.OnClickListener {
+class LoadThirdStickerSetClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    PanelOptionFClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    LoadThirdStickerSetClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) { activity.stickerAdapter.setItems(StickerCatalog.thirdStickerSet); }
 }
