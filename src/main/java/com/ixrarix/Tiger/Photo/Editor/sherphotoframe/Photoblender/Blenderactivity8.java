@@ -91,7 +91,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     static ImageView tempImageView = null;
     GridView colorGridView, textColorGridView, extraGridView, textGridView;
     private GridView stickerGridView;
-    TextStyleAdapter backgroundAdapterField;
+    TextStyleAdapter textStyleAdapter;
     BorderAdapter borderAdapterField;
     FontAdapter fontAdapterField;
     ShadowAdapter shadowAdapterField;
@@ -1024,15 +1024,15 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         saveTextImageView.setOnClickListener(new TextApplyClickListener(this));
 
-        backgroundImageView.setOnClickListener(new StyleSevenClickListener(this));
+        backgroundImageView.setOnClickListener(new BackgroundTabClickListener(this));
 
-        shadowImageView.setOnClickListener(new StyleSixClickListener(this));
+        shadowImageView.setOnClickListener(new ShadowTabClickListener(this));
 
         middleImageView.setOnClickListener(new AlignToggleClickListener(this));
 
-        textColorImageView.setOnClickListener(new StyleFourClickListener(this));
+        textColorImageView.setOnClickListener(new TextColorTabClickListener(this));
 
-        styleImageView.setOnClickListener(new StyleTwoClickListener(this));
+        styleImageView.setOnClickListener(new FontStyleTabClickListener(this));
 
         keyboardImageView.setOnClickListener(new KeyboardToggleClickListener(this));
 

@@ -543,11 +543,11 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         shadowOpacitySeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
         saveTextImageView.setOnClickListener(new TextDoneClickListener(this));
-        backgroundImageView.setOnClickListener(new ShowStickerTabClickListener(this));
-        shadowImageView.setOnClickListener(new ShowEffectTabClickListener(this));
+        backgroundImageView.setOnClickListener(new ShowBackgroundTabClickListener(this));
+        shadowImageView.setOnClickListener(new ShowShadowTabClickListener(this));
         middleImageView.setOnClickListener(new GravityCycleClickListener(this));
-        textColorImageView.setOnClickListener(new ShowStickerTabListener(this));
-        styleImageView.setOnClickListener(new ShowFrameTabListener(this));
+        textColorImageView.setOnClickListener(new ShowTextColorTabListener(this));
+        styleImageView.setOnClickListener(new ShowFontStyleTabListener(this));
         keyboardImageView.setOnClickListener(new ToggleKeyboardClickListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -10,9 +10,9 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
  * Shadow tool: highlights shadowImageView, hides the keyboard, and shows extraGridView with
  * borderLayout while the other panels are hidden.
  */
-class StyleSixClickListener implements View.OnClickListener {
+class ShadowTabClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    StyleSixClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    ShadowTabClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);

@@ -6,10 +6,10 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.ShadowAdapt
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
-class ShowStickerTabClickListener implements View.OnClickListener
+class ShowBackgroundTabClickListener implements View.OnClickListener
 {
 	final Blenderactivity9 activity;
-	ShowStickerTabClickListener(Blenderactivity9 activity)
+	ShowBackgroundTabClickListener(Blenderactivity9 activity)
 	{
 		this.activity = activity;
 	}

@@ -10,9 +10,9 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
  * Text colour tool: highlights textColorImageView, hides the keyboard, and leaves only
  * textColorGridView visible among the panels.
  */
-class StyleFourClickListener implements View.OnClickListener {
+class TextColorTabClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    StyleFourClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    TextColorTabClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);

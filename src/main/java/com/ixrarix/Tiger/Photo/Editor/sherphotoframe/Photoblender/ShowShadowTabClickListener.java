@@ -6,10 +6,10 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.BorderAdapt
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCatalog;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
-class ShowEffectTabClickListener implements View.OnClickListener
+class ShowShadowTabClickListener implements View.OnClickListener
 {
 	final Blenderactivity9 activity;
-	ShowEffectTabClickListener(Blenderactivity9 activity)
+	ShowShadowTabClickListener(Blenderactivity9 activity)
 	{
 		this.activity = activity;
 	}

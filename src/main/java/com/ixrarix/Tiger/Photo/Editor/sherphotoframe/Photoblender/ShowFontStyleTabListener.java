@@ -5,17 +5,17 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextStyleAdapter;
 
-/** Frame panel tab listener */
-class ShowFrameTabListener implements View.OnClickListener {
+/** Font style tab listener */
+class ShowFontStyleTabListener implements View.OnClickListener {
     final Blenderactivity9 activity;
-    ShowFrameTabListener(Blenderactivity9 activity) {
+    ShowFontStyleTabListener(Blenderactivity9 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
-        // Highlights only the frame tab; the other six buttons return to the default background.
+        // Highlights only the font style tab; the other six buttons return to the default background.
         activity.styleImageView.setBackgroundResource(R.color.clrcod11);
         activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
@@ -24,7 +24,7 @@ class ShowFrameTabListener implements View.OnClickListener {
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
         Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
-        // Only the frame list stays visible; the sticker list and the four panels are hidden.
+        // Only the font style list stays visible; the text colour list and the four panels are hidden.
         activity.textGridView.setVisibility(View.VISIBLE);
         activity.extraGridView.setVisibility(View.GONE);
         activity.backgroundGridView.setVisibility(View.GONE);

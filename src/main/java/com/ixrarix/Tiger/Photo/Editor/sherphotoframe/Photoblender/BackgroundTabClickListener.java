@@ -10,9 +10,9 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.StickerCata
  * Background tool: highlights backgroundImageView, hides the keyboard, and shows colorGridView
  * plus backgroundLayout while the other panels are hidden.
  */
-class StyleSevenClickListener implements View.OnClickListener {
+class BackgroundTabClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    StyleSevenClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    BackgroundTabClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);

@@ -9,9 +9,9 @@ import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photosticerlibs.TextStyleAd
  * Style tool: highlights styleImageView, hides the keyboard, and shows only textGridView, filled
  * from activity.fontPaths.
  */
-class StyleTwoClickListener implements View.OnClickListener {
+class FontStyleTabClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
-    StyleTwoClickListener(Blenderactivity8 activity) { this.activity = activity; }
+    FontStyleTabClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.styleImageView.setBackgroundResource(R.color.clrcod11);
@@ -28,8 +28,8 @@ class StyleTwoClickListener implements View.OnClickListener {
         activity.backgroundLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
         // Uses layout editorxml21, unlike the colour panels' editorxml23; the adapter is stored in
-        // backgroundAdapterField and rebuilt on each tap.
-        activity.backgroundAdapterField = new TextStyleAdapter(activity, R.layout.editorxml21, activity.fontPaths, activity);
-        activity.textGridView.setAdapter(activity.backgroundAdapterField);
+        // textStyleAdapter and rebuilt on each tap.
+        activity.textStyleAdapter = new TextStyleAdapter(activity, R.layout.editorxml21, activity.fontPaths, activity);
+        activity.textGridView.setAdapter(activity.textStyleAdapter);
     }
 }

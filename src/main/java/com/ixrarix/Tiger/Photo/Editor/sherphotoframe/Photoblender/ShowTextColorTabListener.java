@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
 
 /**
- * Shows sticker recycler and hides other panels.
+ * Shows the text colour grid and hides other panels.
  */
-class ShowStickerTabListener implements View.OnClickListener {
+class ShowTextColorTabListener implements View.OnClickListener {
     final Blenderactivity9 activity;
 
-    ShowStickerTabListener(Blenderactivity9 activityRef) {
+    ShowTextColorTabListener(Blenderactivity9 activityRef) {
         this.activity = activityRef;
     }
 
@@ -18,7 +18,7 @@ class ShowStickerTabListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
         activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
-        // Marks the sticker tab as selected and resets the other six buttons to the default
+        // Marks the text colour tab as selected and resets the other six buttons to the default
         // background.
         activity.textColorImageView.setBackgroundResource(R.color.clrcod11);
         activity.shadowImageView.setBackgroundResource(R.drawable.btnslecotres);
@@ -27,7 +27,7 @@ class ShowStickerTabListener implements View.OnClickListener {
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
         Blenderactivity9.hideKeyboard(activity, activity.textStickerView);
-        // Only the sticker list stays visible; the frame list and the four panels are hidden.
+        // Only the text colour list stays visible; the font style list and the four panels are hidden.
         activity.textGridView.setVisibility(View.GONE);
         activity.extraGridView.setVisibility(View.VISIBLE);
         activity.backgroundGridView.setVisibility(View.GONE);
