@@ -13,7 +13,7 @@ class AlignToggleClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
     AlignToggleClickListener(Blenderactivity8 activity) { this.activity = activity; }
     /**
-     * colorb must be 1, 2 or 3 here; any other value matches no branch, so gravity and icon stay
+     * alignmentMode must be 1, 2 or 3 here; any other value matches no branch, so gravity and icon stay
      * unchanged while the button backgrounds still update.
      */
     public void onClick(View v) {
@@ -26,16 +26,16 @@ class AlignToggleClickListener implements View.OnClickListener {
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
         // Cycles center -> left -> right -> center
-        if (activity.colorb == 1) {
-            activity.colorb = 2;
+        if (activity.alignmentMode == 1) {
+            activity.alignmentMode = 2;
             activity.textStickerView.setGravity(Gravity.LEFT);
             activity.middleImageView.setImageResource(R.drawable.align_left);
-        } else if (activity.colorb == 2) {
-            activity.colorb = 3;
+        } else if (activity.alignmentMode == 2) {
+            activity.alignmentMode = 3;
             activity.textStickerView.setGravity(Gravity.RIGHT);
             activity.middleImageView.setImageResource(R.drawable.align_right);
-        } else if (activity.colorb == 3) {
-            activity.colorb = 1;
+        } else if (activity.alignmentMode == 3) {
+            activity.alignmentMode = 1;
             activity.textStickerView.setGravity(Gravity.CENTER);
             activity.middleImageView.setImageResource(R.drawable.align_center);
         }

@@ -117,7 +117,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf",
             "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
             "fonts/fonts31.ttf"};
-    int lastSelectedIndex = -1;
+    int pickedBackgroundColor = -1;
     int borderWidth = 0;
 
     /**
@@ -159,19 +159,19 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     private Bitmap photoBitmap;
     private RelativeLayout imageRelativeLayout;
     static ImageView centerImageView;
-    private SeekBar.OnSeekBarChangeListener secondSeekBarListener;
+    private SeekBar.OnSeekBarChangeListener borderSeekBarListener;
     private SeekBar backgroundOpacitySeekBar, shadowSeekBar;
-    static SeekBar filterSeekBar, secondSeekBar;
+    static SeekBar opacitySeekBar, borderSeekBar;
     static Button galleryCameraButton;
     private Button galleryButton, colorButton;
     private LinearLayout buttonBarLayout;
     static SharedPreferences preferences;
     private InterstitialAd interstitialAd;
     private Point screenSize;
-    static Boolean stickerLocked = true;
+    static Boolean backgroundPanelHidden = true;
     private Button backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6, backgroundButton7, backgroundButton8, backgroundButton9, backgroundButton10, backgroundButton11, backgroundButton12, backgroundButton13, backgroundButton14, backgroundButton15;
     RelativeLayout stickerLayout, middleLayout;
-    int colorb = 1;
+    int alignmentMode = 1;
 
     static TextView clickBackTextView, photoClickTextView, textOneTextView, okClickTextView, adjustTextView, overlayTextView, removeClickTextView, fontClickTextView, seekBarTextView;
     static Boolean overlayVisible = true;
@@ -225,16 +225,16 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         buttonBarLayout.setVisibility(View.INVISIBLE);
 
 
-        filterSeekBar = findViewById(R.id.skbarfilter);
+        opacitySeekBar = findViewById(R.id.skbarfilter);
         // Both bars run from 0 to 255, the same range as a colour's alpha channel.
-        filterSeekBar.setMax(255);
-        filterSeekBar.setProgress(0);
-        filterSeekBar.setVisibility(View.GONE);
+        opacitySeekBar.setMax(255);
+        opacitySeekBar.setProgress(0);
+        opacitySeekBar.setVisibility(View.GONE);
 
-        secondSeekBar = findViewById(R.id.secondskbars);
-        secondSeekBar.setMax(255);
-        secondSeekBar.setProgress(0);
-        secondSeekBar.setVisibility(View.GONE);
+        borderSeekBar = findViewById(R.id.secondskbars);
+        borderSeekBar.setMax(255);
+        borderSeekBar.setProgress(0);
+        borderSeekBar.setVisibility(View.GONE);
 
 
         middleLayout = findViewById(R.id.reltivmiddels);
@@ -316,10 +316,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
         backgroundButton.setOnClickListener(new ToolbarToggleClickListener(this));
-        filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekStopListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new LayerOpacitySeekListener(this));
 
-        secondSeekBarListener = new TutorialSeekProgressListener(this);
-        secondSeekBar.setOnSeekBarChangeListener(secondSeekBarListener);
+        borderSeekBarListener = new LayerBorderSeekListener(this);
+        borderSeekBar.setOnSeekBarChangeListener(borderSeekBarListener);
         colorButton.setOnClickListener(new ColorPickerClickListener(this));
 
         galleryButton.setOnClickListener(new PickBackgroundPhotoClickListener(this));
@@ -628,14 +628,14 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // Picking a background resets the overlay flags and hides the overlay controls.
         overlayVisible = true;
         buttonLayout.setVisibility(View.GONE);
-        stickerLocked = true;
+        backgroundPanelHidden = true;
 
 
         // In stage 0 the only enabled control becomes the photo button, and "tut" advances to 1.
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            stickerLocked = true;
+            backgroundPanelHidden = true;
 
             clickBackTextView.setVisibility(View.GONE);
             photoClickTextView.setVisibility(View.VISIBLE);
@@ -690,12 +690,12 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         showSeekBarLayout.setVisibility(View.GONE);
         overlayVisible = true;
         buttonLayout.setVisibility(View.GONE);
-        stickerLocked = true;
+        backgroundPanelHidden = true;
 
 
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            stickerLocked = true;
+            backgroundPanelHidden = true;
 
             clickBackTextView.setVisibility(View.GONE);
             photoClickTextView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import android.view.View;
         activity.showSeekBarLayout.setVisibility(View.GONE);
         activity.overlayVisible = true;
         activity.buttonLayout.setVisibility(View.GONE);
-        activity.stickerLocked = true;
+        activity.backgroundPanelHidden = true;
         activity.deleteButton.setVisibility(View.INVISIBLE);
         activity.stickerLayout.removeAllViews();
         activity.centerImageView.setImageBitmap(null);

@@ -14,8 +14,8 @@ class ColorPickerClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		// Passes lastSelectedIndex, which ColorPickerListener sets to each colour chosen.
-		AmbilWarnaDialog c = new AmbilWarnaDialog(activity, activity.lastSelectedIndex, new ColorPickerListener(this));
+		// Passes pickedBackgroundColor, which ColorPickerListener sets to each colour chosen.
+		AmbilWarnaDialog c = new AmbilWarnaDialog(activity, activity.pickedBackgroundColor, new ColorPickerListener(this));
         c.show();
 	}
 }

@@ -25,20 +25,20 @@ class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 		// The chosen colour fills middleLayout, which is resized to match its parent. The centre
 		// image is cleared.
 		parent.activity.middleLayout.setBackgroundColor(color);
-		parent.activity.lastSelectedIndex = color;
+		parent.activity.pickedBackgroundColor = color;
 		parent.activity.middleLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
 		Blenderactivity8.centerImageView.setImageBitmap(null);
 		Blenderactivity8.showSeekBarLayout.setVisibility(View.GONE);
 		Blenderactivity8.overlayVisible = true;
 		Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-		Blenderactivity8.stickerLocked = true;
+		Blenderactivity8.backgroundPanelHidden = true;
 		// Advance the tutorial from step 0 to step 1
 		if(Blenderactivity8.preferences.getInt("tut", 9)==0)
 		{
 			// Repeats the two assignments above. Only photoClickTextView and galleryCameraButton
 			// are left active for the next step.
 			Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-			Blenderactivity8.stickerLocked = true;
+			Blenderactivity8.backgroundPanelHidden = true;
 			Blenderactivity8.clickBackTextView.setVisibility(View.GONE);
     		Blenderactivity8.photoClickTextView.setVisibility(View.VISIBLE);
     		

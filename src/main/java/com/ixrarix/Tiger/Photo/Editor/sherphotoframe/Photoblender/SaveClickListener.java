@@ -17,7 +17,7 @@ class SaveClickListener implements View.OnClickListener{
         activity.showSeekBarLayout.setVisibility(View.GONE);
         activity.overlayVisible = true;
         activity.buttonLayout.setVisibility(View.GONE);
-        activity.stickerLocked = true;
+        activity.backgroundPanelHidden = true;
         activity.middleLayout.setDrawingCacheEnabled(true);
         activity.sourceBitmap = Bitmap.createBitmap(activity.middleLayout.getDrawingCache());
         // The cache is turned off only after sourceBitmap has been taken from it.

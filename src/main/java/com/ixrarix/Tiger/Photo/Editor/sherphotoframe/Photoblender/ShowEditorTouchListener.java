@@ -10,8 +10,8 @@ import android.view.View;
  */
 class ShowEditorTouchListener implements View.OnTouchListener
 {
-	final TutorialSeekStopListener parent;
-	ShowEditorTouchListener(TutorialSeekStopListener parent)
+	final LayerOpacitySeekListener parent;
+	ShowEditorTouchListener(LayerOpacitySeekListener parent)
 	{
 		this.parent = parent;
 	}

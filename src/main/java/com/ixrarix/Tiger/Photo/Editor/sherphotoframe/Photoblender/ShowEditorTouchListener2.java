@@ -5,14 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Counterpart of ShowEditorTouchListener for TutorialSeekProgressListener. The first touch on
+ * Counterpart of ShowEditorTouchListener for LayerBorderSeekListener. The first touch on
  * rotateLayout restores all buttons and hides every hint text.
  */
 @SuppressLint("ClickableViewAccessibility")
 class ShowEditorTouchListener2 implements View.OnTouchListener
 {
-	final TutorialSeekProgressListener parent;
-	ShowEditorTouchListener2(TutorialSeekProgressListener parent)
+	final LayerBorderSeekListener parent;
+	ShowEditorTouchListener2(LayerBorderSeekListener parent)
 	{
 		this.parent = parent;
 	}

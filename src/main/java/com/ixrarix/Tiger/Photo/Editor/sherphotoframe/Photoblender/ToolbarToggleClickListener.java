@@ -6,16 +6,16 @@ class ToolbarToggleClickListener implements View.OnClickListener {
     final Blenderactivity8 activity;
     ToolbarToggleClickListener(Blenderactivity8 activity) { this.activity = activity; }
     public void onClick(View v) {
-        // stickerLocked doubles as the toolbar state, with true meaning the buttons are hidden;
-        // unlocking also hides the seek bar layout and sets overlayVisible.
-        if (Blenderactivity8.stickerLocked) {
+        // backgroundPanelHidden is true while the background buttons are hidden; showing them
+        // also hides the seek bar layout and sets overlayVisible.
+        if (Blenderactivity8.backgroundPanelHidden) {
             Blenderactivity8.buttonLayout.setVisibility(View.VISIBLE);
-            Blenderactivity8.stickerLocked = false;
+            Blenderactivity8.backgroundPanelHidden = false;
             Blenderactivity8.showSeekBarLayout.setVisibility(View.GONE);
             Blenderactivity8.overlayVisible = true;
         } else {
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-            Blenderactivity8.stickerLocked = true;
+            Blenderactivity8.backgroundPanelHidden = true;
         }
         // The hint text is hidden on both paths.
         Blenderactivity8.clickBackTextView.setVisibility(View.INVISIBLE);

@@ -98,14 +98,14 @@ public class TransformTouchListener implements View.OnTouchListener {
                 Blenderactivity8.cachedBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
             }
             // Child 1's content description must be an integer string, or parseInt throws.
-            Blenderactivity8.secondSeekBar.setProgress(Integer.parseInt((String) Blenderactivity8.tempImageView.getContentDescription()));
+            Blenderactivity8.borderSeekBar.setProgress(Integer.parseInt((String) Blenderactivity8.tempImageView.getContentDescription()));
             Blenderactivity8.deleteButton.setVisibility(View.VISIBLE);
             Blenderactivity8.showSeekBarLayout.setVisibility(View.VISIBLE);
-            Blenderactivity8.filterSeekBar.setVisibility(View.VISIBLE);
-            Blenderactivity8.secondSeekBar.setVisibility(View.VISIBLE);
+            Blenderactivity8.opacitySeekBar.setVisibility(View.VISIBLE);
+            Blenderactivity8.borderSeekBar.setVisibility(View.VISIBLE);
             Blenderactivity8.overlayVisible = false;
             Blenderactivity8.buttonLayout.setVisibility(View.GONE);
-            Blenderactivity8.stickerLocked = true;
+            Blenderactivity8.backgroundPanelHidden = true;
             // Acts only when the stored value is exactly 2, and stores 3 so this branch runs once.
             if (2 == Blenderactivity8.preferences.getInt("tut", 0)) {
                 Blenderactivity8.seekBarTextView.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class Blender8Test {
         Eraseracitiy3.cutBitmap = null;
         Blenderactivity14.cachedBitmap = null;
         Blenderactivity8.tempImageView = null;
-        Blenderactivity8.stickerLocked = true;
+        Blenderactivity8.backgroundPanelHidden = true;
     }
 
     /** A size x size PNG of four coloured quadrants under external storage; returns the file. */
@@ -266,17 +266,17 @@ public class Blender8Test {
         assertEquals(90f, layer.getRotation(), 0.01f);
         assertSame(layer.getChildAt(1), Blenderactivity8.tempImageView);
         assertEquals(View.VISIBLE, Blenderactivity8.deleteButton.getVisibility());
-        assertEquals(View.VISIBLE, Blenderactivity8.filterSeekBar.getVisibility());
-        assertEquals(View.VISIBLE, Blenderactivity8.secondSeekBar.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.opacitySeekBar.getVisibility());
+        assertEquals(View.VISIBLE, Blenderactivity8.borderSeekBar.getVisibility());
     }
 
     @Test
     public void opacityAndEdgeSlidersChangeTheSelectedLayer() throws Exception {
         Blenderactivity8 a = open(-1);
         touch(layer(a), MotionEvent.ACTION_DOWN, 5, 5);
-        Blenderactivity8.filterSeekBar.setProgress(51);
+        Blenderactivity8.opacitySeekBar.setProgress(51);
         assertEquals(0.2f, Blenderactivity8.tempImageView.getAlpha(), 0.001f);
-        Blenderactivity8.secondSeekBar.setProgress(10);
+        Blenderactivity8.borderSeekBar.setProgress(10);
         Bitmap edged = ((BitmapDrawable) Blenderactivity8.tempImageView.getDrawable()).getBitmap();
         assertEquals(0, edged.getPixel(9, 9));
         assertEquals(Color.RED, edged.getPixel(10, 10));
@@ -317,7 +317,7 @@ public class Blender8Test {
         touch(layer(a), MotionEvent.ACTION_DOWN, 5, 5);
         assertEquals(3, tut());
         assertEquals(View.VISIBLE, Blenderactivity8.seekBarTextView.getVisibility());
-        shadowOf(Blenderactivity8.secondSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(Blenderactivity8.secondSeekBar);
+        shadowOf(Blenderactivity8.borderSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(Blenderactivity8.borderSeekBar);
         assertEquals(4, tut());
         assertEquals(View.VISIBLE, Blenderactivity8.overlayTextView.getVisibility());
         assertFalse(Blenderactivity8.saveButton.isEnabled());

@@ -1,22 +1,20 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
-import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
-class TutorialSeekStopListener implements SeekBar.OnSeekBarChangeListener
+/**
+ * Same step 3 to 4 handling as LayerOpacitySeekListener. In addition, every progress change
+ * re-renders tempImageView.
+ */
+class LayerBorderSeekListener implements SeekBar.OnSeekBarChangeListener 
 {
 	final Blenderactivity8 activity;
-	TutorialSeekStopListener(Blenderactivity8 activity)
+	LayerBorderSeekListener(Blenderactivity8 activity)
 	{
 		this.activity = activity;
 	}
-	/**
-	 * Runs on every release of the thumb but acts only while the stored tutorial step is exactly
-	 * 3. A missing "tut" key reads as 9, so nothing happens then.
-	 */
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) 
 	{
@@ -32,17 +30,15 @@ class TutorialSeekStopListener implements SeekBar.OnSeekBarChangeListener
     		Blenderactivity8.okClickTextView.setVisibility(View.VISIBLE);
     		Blenderactivity8.removeClickTextView.setVisibility(View.VISIBLE);
     		
-    		// These buttons stay disabled until the first touch on rotateLayout.
-    		// ShowEditorTouchListener re-enables them.
     		Blenderactivity8.backgroundButton.setEnabled(false);
     		Blenderactivity8.galleryCameraButton.setEnabled(false);
     		Blenderactivity8.overlayButton.setEnabled(false);
     		Blenderactivity8.deleteButton.setEnabled(false);
     		Blenderactivity8.saveButton.setEnabled(false);
     		
-   			Blenderactivity8.rotateLayout.setOnTouchListener(new ShowEditorTouchListener(this));
-    		// Storing 4 makes later releases skip this block, because the check above needs
-    		// exactly 3.
+   			// ShowEditorTouchListener2 re-enables the buttons disabled above on the first touch of
+   			// rotateLayout.
+   			Blenderactivity8.rotateLayout.setOnTouchListener(new ShowEditorTouchListener2(this));
     		SharedPreferences.Editor editor = Blenderactivity8.preferences.edit();
     		editor.putInt("tut", 4);
     		editor.commit();
@@ -50,20 +46,13 @@ class TutorialSeekStopListener implements SeekBar.OnSeekBarChangeListener
 	}
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {}
-	@SuppressLint({ "NewApi", "NewApi" })
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,boolean fromUser) 
 	{
-		if(Blenderactivity8.tempImageView != null)
-		{
-			if (Build.VERSION.SDK_INT < 11) 
-			{
-				Blenderactivity8.tempImageView.setAlpha(progress);
-            } 
-			else 
-            {
-				Blenderactivity8.tempImageView.setAlpha(progress / 255f);
-            }
-		}
+		// tempImageView is used without a null check, so it must be set before this listener is
+		// attached. The image is rebuilt from cachedBitmap on each change.
+		Blenderactivity8.tempImageView.setImageBitmap(activity.applyInsetMask(Blenderactivity8.cachedBitmap, progress));
+		Blenderactivity8.tempImageView.setContentDescription("" + progress);
+		activity.borderWidth = progress;
 	}
 }
