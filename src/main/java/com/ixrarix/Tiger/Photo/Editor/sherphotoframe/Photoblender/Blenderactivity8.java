@@ -849,22 +849,22 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onItemRemoved(int resourceId) {
+    public void onItemRemoved(int color) {
 
         // "#f2f1f0" opens the picker and "#123123" clears the background. Color.alpha(0) evaluates
         // to 0, which is a fully transparent colour.
-        if (Color.parseColor("#f2f1f0") == resourceId) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this));
             dialog.show();
-        } else if (Color.parseColor("#123123") == resourceId) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.alpha(0);
 
             textStickerView.setBackgroundColor(Color.alpha(0));
         } else {
 
-            backgroundColor = resourceId;
+            backgroundColor = color;
 
-            textStickerView.setBackgroundColor(resourceId);
+            textStickerView.setBackgroundColor(color);
         }
         // Requires showFontDialog to have run first, because that is where the opacity bar is
         // bound. A new colour always starts fully opaque.
@@ -872,20 +872,20 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onItemFlipped(int position) {
+    public void onItemFlipped(int color) {
         // Uses the same marker values as the background handler, but for the text shadow.
-        if (Color.parseColor("#f2f1f0") == position) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));
             dialog.show();
-        } else if (Color.parseColor("#123123") == position) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.alpha(0);
             // The shadow keeps a fixed radius of 0.01 and an offset of (-3, 3). Only its colour
             // changes.
             textStickerView.setShadowLayer(0.01f, -3, 3, Color.alpha(0));
         } else {
-            shadowColor = position;
+            shadowColor = color;
 
-            textStickerView.setShadowLayer(0.01f, -3, 3, position);
+            textStickerView.setShadowLayer(0.01f, -3, 3, color);
         }
 
         shadowSeekBar.setProgress(255);
@@ -985,10 +985,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // The dialog is shown before its views are looked up and configured.
         fontDialog.show();
 
-        RelativeLayout buttonRelaative = fontDialog.findViewById(R.id.relafontxts);
+        RelativeLayout textPanelLayout = fontDialog.findViewById(R.id.relafontxts);
 
         // The panel takes the screen height divided by 2.20, so a 1920 px screen gives 872 px.
-        buttonRelaative.getLayoutParams().height = (int) (AppState.screenHeight / 2.20);
+        textPanelLayout.getLayoutParams().height = (int) (AppState.screenHeight / 2.20);
 
 
         keyboardImageView = fontDialog.findViewById(R.id.keyboarimgview);
@@ -1112,19 +1112,19 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             // internet connectivity
         }
         photoGridView = cutDialog.findViewById(R.id.phtogricrations);
-        TextView errr = cutDialog.findViewById(R.id.creionoe);
-        TextView create = cutDialog.findViewById(R.id.makercrations);
-        create.setText("Cut Creation");
+        TextView emptyTextView = cutDialog.findViewById(R.id.creionoe);
+        TextView titleTextView = cutDialog.findViewById(R.id.makercrations);
+        titleTextView.setText("Cut Creation");
         // The grid and adapter are set up only when at least one file was found.
         if (photoItems.size() > 0) {
-            errr.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.GONE);
             cutAdapter = new ImageGridAdapter(this, R.layout.editorxml29, photoItems);
             photoGridView.setAdapter(cutAdapter);
             photoGridView.setOnItemClickListener(new SavedWorkItemClickListener(this));
             cutAdapter.setItems(photoItems);
         } else {
             photoGridView.setVisibility(View.GONE);
-            errr.setVisibility(View.VISIBLE);
+            emptyTextView.setVisibility(View.VISIBLE);
         }
         cutDialog.show();
 
