@@ -497,7 +497,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
 
             // The screen width is passed as the size argument, and the result is written to
@@ -525,7 +524,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -548,7 +546,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -601,7 +598,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -668,7 +664,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -810,8 +805,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             newPicH = newPicW * pHWr;
         }
         // Sizes are truncated to int, and filtering is off when scaling.
-        b = Bitmap.createScaledBitmap(b, (int) newPicW, (int) newPicH, false);
-        return b;
+        return Bitmap.createScaledBitmap(b, (int) newPicW, (int) newPicH, false);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         // and the centre image is left empty.
         if (action.equals(Intent.ACTION_SEND)) {
 
-            Uri imageUri = (Uri) in.getParcelableExtra(Intent.EXTRA_STREAM);
+            Uri imageUri = in.getParcelableExtra(Intent.EXTRA_STREAM);
 
             // A share without EXTRA_STREAM skips loading, and bitmap stays null.
             if (imageUri != null) {
@@ -277,7 +277,6 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
                         DisplayMetrics dm = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(dm);
-                        int height = dm.heightPixels;
                         int width = dm.widthPixels;
 
                         // Writes the shared image as a PNG at destination, given the screen width.
@@ -486,7 +485,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         stickerImageView3 = stickerDialog.findViewById(R.id.sticekrimgview3);
         stickerImageView4 = stickerDialog.findViewById(R.id.sticekrimgview4);
 
-        final ImageView cancelImageView = (ImageView) stickerDialog
+        final ImageView cancelImageView = stickerDialog
                 .findViewById(R.id.extraimgviews);
 
         cancelImageView.setOnClickListener(new EmptyClickListener3(this));
@@ -513,7 +512,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
 
-        final RelativeLayout textRelativeLayout = (RelativeLayout) fontDialog
+        final RelativeLayout textRelativeLayout = fontDialog
                 .findViewById(R.id.relafontxts);
         // The text area height is screenHeight / 2.2, truncated. A screenHeight of 1920 gives 872
         // px.
@@ -712,8 +711,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     }
 
     static void savePhoto(Blenderactivity9 activity, Bitmap bitmap) throws java.io.FileNotFoundException {
-        SavePhotoTask savePhotoTask = new SavePhotoTask(activity, activity, bitmap);
-        savePhotoTask.execute();
+        new SavePhotoTask(activity, activity, bitmap).execute();
     }
 
     /**

@@ -116,9 +116,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
             FileOutputStream fos = new FileOutputStream(file, true);
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bStream);
-                byte[] byteArray2;
-                byteArray2 = bStream.toByteArray();
-                fos.write(byteArray2);
+                fos.write(bStream.toByteArray());
             } finally {
                 fos.close();
             }

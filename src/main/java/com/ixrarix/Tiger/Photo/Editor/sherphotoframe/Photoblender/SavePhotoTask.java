@@ -164,8 +164,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         // An all-transparent bitmap leaves smallX = width and largeX = 0, a negative size, so the
         // original is returned.
         if (imgWidth > 0 && imgHeight > 0) {
-            Bitmap cropImg = Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);
-            return cropImg;
+            return Bitmap.createBitmap(bmp, smallX, smallY, imgWidth, imgHeight);
         } else {
             return bmp;
         }
