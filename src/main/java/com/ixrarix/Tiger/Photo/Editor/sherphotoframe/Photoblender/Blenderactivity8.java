@@ -117,7 +117,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf",
             "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
             "fonts/fonts31.ttf"};
-    int pickedBackgroundColor = -1;
+    int pickedBackgroundColor = Color.WHITE;
     int borderWidth = 0;
 
     /**

@@ -21,12 +21,11 @@ public boolean onTouch(View view, MotionEvent motionEvent)
 switch (motionEvent.getAction())
 {
 case MotionEvent.ACTION_DOWN:
-         // 0 is View.VISIBLE and 4 below is View.INVISIBLE.
-         activity.compareImageView.setVisibility(0);
+         activity.compareImageView.setVisibility(View.VISIBLE);
 	break;
 case MotionEvent.ACTION_UP:
       
-         activity.compareImageView.setVisibility(4);
+         activity.compareImageView.setVisibility(View.INVISIBLE);
 	break;
 default:
 	break;

@@ -1,5 +1,6 @@
 package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.ixrarix.Tiger.Photo.Editor.sherphotoframe.R;
@@ -26,23 +27,22 @@ class GravityCycleClickListener implements View.OnClickListener {
         activity.middleImageView.setBackgroundResource(R.color.clrcod11);
         activity.saveTextImageView.setBackgroundResource(R.drawable.btnslecotres);
 
-        // Cycles mode 1 -> 2 -> 3 -> 1, and any other value leaves gravity and icon unchanged. The
-        // raw gravities are Gravity constants: 3 is LEFT, 5 is RIGHT, 17 is CENTER.
+        // Cycles mode 1 -> 2 -> 3 -> 1, and any other value leaves gravity and icon unchanged.
         if (activity.alignmentMode == 1) {
             activity.alignmentMode = 2;
-            activity.textStickerView.setGravity(3);
+            activity.textStickerView.setGravity(Gravity.LEFT);
             activity.middleImageView.setImageResource(R.drawable.align_left);
             return;
         }
         if (activity.alignmentMode == 2) {
             activity.alignmentMode = 3;
-            activity.textStickerView.setGravity(5);
+            activity.textStickerView.setGravity(Gravity.RIGHT);
             activity.middleImageView.setImageResource(R.drawable.align_right);
             return;
         }
         if (activity.alignmentMode == 3) {
             activity.alignmentMode = 1;
-            activity.textStickerView.setGravity(17);
+            activity.textStickerView.setGravity(Gravity.CENTER);
             activity.middleImageView.setImageResource(R.drawable.align_center);
         }
     }

@@ -16,10 +16,10 @@ class PressCompareTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.activity.imageView.setImageBitmap(this.activity.originalBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.activity.imageView.setImageBitmap(this.activity.blendedBitmap);
                 break;
         }

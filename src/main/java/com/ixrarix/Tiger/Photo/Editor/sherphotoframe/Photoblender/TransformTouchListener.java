@@ -117,18 +117,18 @@ public class TransformTouchListener implements View.OnTouchListener {
             }
             int action = event.getAction();
             switch (action & MotionEvent.ACTION_MASK) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // Touch coordinates are view-local, and the view follows the finger. The start
                     // point is therefore kept fixed, not updated on each move.
                     this.startX = event.getX();
                     this.startY = event.getY();
                     this.activePointerId = event.getPointerId(0);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     int pointerIndex = event.findPointerIndex(this.activePointerId);
                     if (pointerIndex != -1) {
                         float x = event.getX(pointerIndex);
@@ -140,9 +140,9 @@ public class TransformTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // Extracts the pointer index from the action's pointer-index bits.
-                    int pointerIndex2 = (65280 & action) >> 8;
+                    int pointerIndex2 = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     // If the lifted finger was the tracked one, tracking moves to the other
                     // finger. The start point is rebased so the view does not jump.
                     if (event.getPointerId(pointerIndex2) == this.activePointerId) {
