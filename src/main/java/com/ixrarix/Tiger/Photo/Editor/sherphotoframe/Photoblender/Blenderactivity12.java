@@ -34,7 +34,8 @@ public class Blenderactivity12 extends Activity {
     private Button compareButton;
     private jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;
     FilterWrapper filterHolder;
-    Boolean flagD = true, flagB = true, flagM = true, flagO = true;
+    Boolean captureBeforeContrast = true, captureBeforeBrightness = true, captureBeforeSaturation = true,
+            captureBeforeSharpness = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Brightness slider handler; flagB is the brightness flag, cleared only when this slider is
- * released and set by the other sliders.
+ * Brightness slider handler; captureBeforeBrightness is cleared only when this slider is released
+ * and set by the other sliders.
  */
 class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -21,19 +21,19 @@ activity = Blenderactivity12;
 @Override
 public void onStopTrackingTouch(SeekBar paramSeekBar)
 {
-// Clearing flagB means the next brightness drag keeps tuning the live filter without capturing
-// first.
-activity.flagD = true;
-activity.flagB = false;
-activity.flagM = true;
-activity.flagO = true;
+// Clearing captureBeforeBrightness means the next brightness drag keeps tuning the live filter
+// without capturing first.
+activity.captureBeforeContrast = true;
+activity.captureBeforeBrightness = false;
+activity.captureBeforeSaturation = true;
+activity.captureBeforeSharpness = true;
 }
 
 @Override
 public void onStartTrackingTouch(SeekBar paramSeekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
-if (activity.flagB)
+if (activity.captureBeforeBrightness)
 {
 Bitmap localBitmap = null;
 try

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Contrast slider handler; flagD is the contrast flag, cleared only when this slider is released.
+ * Contrast slider handler; captureBeforeContrast is cleared only when this slider is released.
  */
 class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -20,19 +20,19 @@ activity = Blenderactivity12;
 @Override
 public void onStopTrackingTouch(SeekBar paramSeekBar)
 {
-// Clearing flagD lets a repeated contrast drag keep adjusting the same filter instead of
-// re-capturing.
-activity.flagD = false;
-activity.flagB = true;
-activity.flagM = true;
-activity.flagO = true;
+// Clearing captureBeforeContrast lets a repeated contrast drag keep adjusting the same filter
+// instead of re-capturing.
+activity.captureBeforeContrast = false;
+activity.captureBeforeBrightness = true;
+activity.captureBeforeSaturation = true;
+activity.captureBeforeSharpness = true;
 }
 
 @Override
 public void onStartTrackingTouch(SeekBar paramSeekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
-if (activity.flagD)
+if (activity.captureBeforeContrast)
 {
 Bitmap localBitmap = null;
 try

@@ -6,8 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Saturation slider handler; flagM is the saturation flag, cleared only when this slider is
- * released.
+ * Saturation slider handler; captureBeforeSaturation is cleared only when this slider is released.
  */
 class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -21,18 +20,19 @@ activity = Blenderactivity12;
 @Override
 public void onStopTrackingTouch(SeekBar paramSeekBar)
 {
-activity.flagD = true;
-activity.flagB = true;
-// Clearing flagM means the next saturation drag keeps tuning the live filter without capturing.
-activity.flagM = false;
-activity.flagO = true;
+activity.captureBeforeContrast = true;
+activity.captureBeforeBrightness = true;
+// Clearing captureBeforeSaturation means the next saturation drag keeps tuning the live filter
+// without capturing.
+activity.captureBeforeSaturation = false;
+activity.captureBeforeSharpness = true;
 }
 
 @Override
 public void onStartTrackingTouch(SeekBar paramSeekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
-if (activity.flagM)
+if (activity.captureBeforeSaturation)
 {
 Bitmap localBitmap = null;
 try

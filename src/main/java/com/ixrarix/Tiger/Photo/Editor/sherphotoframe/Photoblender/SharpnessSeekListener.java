@@ -6,8 +6,7 @@ import android.widget.SeekBar;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
- * Sharpness slider handler; flagO is the sharpness flag, cleared only when this slider is
- * released.
+ * Sharpness slider handler; captureBeforeSharpness is cleared only when this slider is released.
  */
 class SharpnessSeekListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -21,17 +20,17 @@ activity = Blenderactivity12;
 @Override
 public void onStopTrackingTouch(SeekBar paramSeekBar)
 {
-activity.flagD = true;
-activity.flagB = true;
-activity.flagM = true;
-activity.flagO = false;
+activity.captureBeforeContrast = true;
+activity.captureBeforeBrightness = true;
+activity.captureBeforeSaturation = true;
+activity.captureBeforeSharpness = false;
 }
 
 @Override
 public void onStartTrackingTouch(SeekBar paramSeekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
-if (activity.flagO)
+if (activity.captureBeforeSharpness)
 {
 Bitmap localBitmap = null;
 try
