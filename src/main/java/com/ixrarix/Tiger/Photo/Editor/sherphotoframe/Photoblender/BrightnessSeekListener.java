@@ -13,9 +13,9 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener
 {
 final Blenderactivity12 activity;
 
-BrightnessSeekListener(Blenderactivity12 Blenderactivity12)
+BrightnessSeekListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override

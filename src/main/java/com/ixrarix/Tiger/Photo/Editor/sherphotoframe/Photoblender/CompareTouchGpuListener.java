@@ -8,9 +8,9 @@ class CompareTouchGpuListener implements View.OnTouchListener
 {
 final Blenderactivity12 activity;
 
-CompareTouchGpuListener(Blenderactivity12 Blenderactivity12)
+CompareTouchGpuListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override

@@ -12,9 +12,9 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener
 {
 final Blenderactivity12 activity;
 
-ContrastSeekListener(Blenderactivity12 Blenderactivity12)
+ContrastSeekListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override

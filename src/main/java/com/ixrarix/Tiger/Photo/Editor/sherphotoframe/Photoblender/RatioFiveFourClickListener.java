@@ -6,9 +6,9 @@ class RatioFiveFourClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFiveFourClickListener(Blenderactivity13 Blenderactivity13)
+RatioFiveFourClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

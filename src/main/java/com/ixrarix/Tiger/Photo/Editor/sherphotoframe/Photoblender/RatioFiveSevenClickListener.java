@@ -6,9 +6,9 @@ class RatioFiveSevenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFiveSevenClickListener(Blenderactivity13 Blenderactivity13)
+RatioFiveSevenClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

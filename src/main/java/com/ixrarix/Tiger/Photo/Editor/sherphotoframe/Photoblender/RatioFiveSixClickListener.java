@@ -6,9 +6,9 @@ class RatioFiveSixClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFiveSixClickListener(Blenderactivity13 Blenderactivity13)
+RatioFiveSixClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

@@ -6,9 +6,9 @@ class RatioFiveThreeClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFiveThreeClickListener(Blenderactivity13 Blenderactivity13)
+RatioFiveThreeClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

@@ -6,9 +6,9 @@ class RatioFourFiveClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFourFiveClickListener(Blenderactivity13 Blenderactivity13)
+RatioFourFiveClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

@@ -6,9 +6,9 @@ class RatioFourSevenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFourSevenClickListener(Blenderactivity13 Blenderactivity13)
+RatioFourSevenClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

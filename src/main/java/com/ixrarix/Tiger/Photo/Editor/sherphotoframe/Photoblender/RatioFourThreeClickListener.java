@@ -6,9 +6,9 @@ class RatioFourThreeClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioFourThreeClickListener(Blenderactivity13 Blenderactivity13)
+RatioFourThreeClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

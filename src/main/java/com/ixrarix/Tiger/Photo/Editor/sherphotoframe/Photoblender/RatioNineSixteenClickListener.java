@@ -6,9 +6,9 @@ class RatioNineSixteenClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioNineSixteenClickListener(Blenderactivity13 Blenderactivity13)
+RatioNineSixteenClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

@@ -6,9 +6,9 @@ class RatioSixteenNineClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioSixteenNineClickListener(Blenderactivity13 Blenderactivity13)
+RatioSixteenNineClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

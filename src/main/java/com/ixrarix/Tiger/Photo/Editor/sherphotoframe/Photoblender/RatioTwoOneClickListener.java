@@ -6,9 +6,9 @@ class RatioTwoOneClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioTwoOneClickListener(Blenderactivity13 Blenderactivity13)
+RatioTwoOneClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

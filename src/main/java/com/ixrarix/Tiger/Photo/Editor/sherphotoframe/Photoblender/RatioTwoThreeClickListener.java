@@ -6,9 +6,9 @@ class RatioTwoThreeClickListener implements View.OnClickListener
 {
 final Blenderactivity13 activity;
 
-RatioTwoThreeClickListener(Blenderactivity13 Blenderactivity13)
+RatioTwoThreeClickListener(Blenderactivity13 activity)
 {
-activity = Blenderactivity13;
+this.activity = activity;
 }
 
 @Override

@@ -12,9 +12,9 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener
 {
 final Blenderactivity12 activity;
 
-SaturationSeekListener(Blenderactivity12 Blenderactivity12)
+SaturationSeekListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override

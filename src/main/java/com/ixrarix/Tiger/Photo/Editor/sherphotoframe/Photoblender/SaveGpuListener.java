@@ -6,9 +6,9 @@ class SaveGpuListener implements View.OnClickListener
 {
 final Blenderactivity12 activity;
 
-SaveGpuListener(Blenderactivity12 Blenderactivity12)
+SaveGpuListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override

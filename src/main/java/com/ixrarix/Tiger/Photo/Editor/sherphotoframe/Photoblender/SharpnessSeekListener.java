@@ -12,9 +12,9 @@ class SharpnessSeekListener implements SeekBar.OnSeekBarChangeListener
 {
 final Blenderactivity12 activity;
 
-SharpnessSeekListener(Blenderactivity12 Blenderactivity12)
+SharpnessSeekListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override
