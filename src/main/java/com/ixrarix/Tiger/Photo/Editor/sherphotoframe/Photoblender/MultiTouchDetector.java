@@ -12,7 +12,7 @@ class MultiTouchDetector {
     private final GestureListener listener;
     private boolean inProgress;
     private float focusX, focusY, currentSpan, previousSpan;
-    private final Blenderactivity17 currentSpanVector = new Blenderactivity17();
+    private final Vector2D currentSpanVector = new Vector2D();
 
     MultiTouchDetector(GestureListener listener) {
         this.listener = listener;
@@ -58,5 +58,5 @@ class MultiTouchDetector {
     float getFocusX() { return focusX; }
     float getFocusY() { return focusY; }
     float getScaleFactor() { return currentSpan / previousSpan; }
-    Blenderactivity17 getCurrentSpanVector() { return currentSpanVector; }
+    Vector2D getCurrentSpanVector() { return currentSpanVector; }
 }

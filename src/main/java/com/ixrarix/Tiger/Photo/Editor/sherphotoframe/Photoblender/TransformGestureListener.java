@@ -9,7 +9,7 @@ import android.view.View;
 class TransformGestureListener extends GestureListener {
     private float startX;
     private float startY;
-    private Blenderactivity17 startRotation = new Blenderactivity17();
+    private Vector2D startRotation = new Vector2D();
     final TransformTouchListener owner;
 
     TransformGestureListener(TransformTouchListener tc) {
@@ -36,7 +36,7 @@ class TransformGestureListener extends GestureListener {
         }
         t.scale = f;
         t = info;
-        f = this.owner.rotateEnabled ? Blenderactivity17.getAngle(this.startRotation, detector.getCurrentSpanVector()) : 0.0f;
+        f = this.owner.rotateEnabled ? Vector2D.getAngle(this.startRotation, detector.getCurrentSpanVector()) : 0.0f;
         t.rotation = f;
         t = info;
         f = this.owner.translateEnabled ? detector.getFocusX() - this.startX : 0.0f;
