@@ -59,7 +59,7 @@ public class Blenderactivity11 extends Activity {
 
         colorButton.setOnClickListener(new ColorPickerOpenListener(this));
 
-        seekBar.setOnSeekBarChangeListener(new BlendSeekBarListener(this));
+        seekBar.setOnSeekBarChangeListener(new BorderWidthSeekListener(this));
 
         saveButton.setOnClickListener(new ConfirmAndFinishListener(this));
 

@@ -2,10 +2,10 @@ package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
 
 import android.widget.SeekBar;
 
-class BlendSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BorderWidthSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Blenderactivity11 activity;
 
-    BlendSeekBarListener(Blenderactivity11 a){
+    BorderWidthSeekListener(Blenderactivity11 a){
         activity = a;
     }
 
