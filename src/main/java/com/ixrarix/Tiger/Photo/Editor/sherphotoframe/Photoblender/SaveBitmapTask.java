@@ -94,7 +94,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
      * Returns false only when a FileNotFoundException or IOException is caught. Other exceptions
      * propagate out of doInBackground.
      */
-    public boolean writePng(String base64,int type,Bitmap bitmap)
+    public boolean writePng(String folderName,int quality,Bitmap bitmap)
 	{
         String fullPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         boolean b = true;
