@@ -91,10 +91,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     static ImageView tempImageView = null;
     GridView colorGridView, textColorGridView, extraGridView, textGridView;
     private GridView stickerGridView;
-    TextStyleAdapter backgroundAdapterField;
-    ShadowColorAdapter borderAdapterField;
-    TextColorAdapter fontAdapterField;
-    BackgroundColorAdapter shadowAdapterField;
+    TextStyleAdapter textStyleAdapter;
+    ShadowColorAdapter shadowColorAdapter;
+    TextColorAdapter textColorAdapter;
+    BackgroundColorAdapter backgroundColorAdapter;
     StickerGridAdapter stickerAdapter;
     LinearLayout borderLayout, backgroundLayout;
     int shadowColor, backgroundColor;
@@ -117,7 +117,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             "fonts/fonts25.otf", "fonts/fonts26.otf", "fonts/fonts27.ttf",
             "fonts/fonts28.ttf", "fonts/fonts29.ttf", "fonts/fonts30.ttf",
             "fonts/fonts31.ttf"};
-    int lastSelectedIndex = -1;
+    int pickedBackgroundColor = Color.WHITE;
     int borderWidth = 0;
 
     /**
@@ -150,7 +150,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
      * These views and flags are static, so they outlive this instance and hold whatever the latest
      * onCreate assigned.
      */
-    static Button overlayButton, deleteButton, saveButton, opacityButton, backgroundButton;
+    static Button overlayButton, deleteButton, saveButton, clearButton, backgroundButton;
     Button stickerButton, textButton;
     private Uri cameraUri, galleryUri;
     static RelativeLayout buttonLayout, cornerLayout,
@@ -159,19 +159,19 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     private Bitmap photoBitmap;
     private RelativeLayout imageRelativeLayout;
     static ImageView centerImageView;
-    private SeekBar.OnSeekBarChangeListener secondSeekBarListener;
+    private SeekBar.OnSeekBarChangeListener borderSeekBarListener;
     private SeekBar backgroundOpacitySeekBar, shadowSeekBar;
-    static SeekBar filterSeekBar, secondSeekBar;
+    static SeekBar opacitySeekBar, borderSeekBar;
     static Button galleryCameraButton;
     private Button galleryButton, colorButton;
     private LinearLayout buttonBarLayout;
     static SharedPreferences preferences;
     private InterstitialAd interstitialAd;
     private Point screenSize;
-    static Boolean stickerLocked = true;
+    static Boolean backgroundPanelHidden = true;
     private Button backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6, backgroundButton7, backgroundButton8, backgroundButton9, backgroundButton10, backgroundButton11, backgroundButton12, backgroundButton13, backgroundButton14, backgroundButton15;
     RelativeLayout stickerLayout, middleLayout;
-    int colorb = 1;
+    int alignmentMode = 1;
 
     static TextView clickBackTextView, photoClickTextView, textOneTextView, okClickTextView, adjustTextView, overlayTextView, removeClickTextView, fontClickTextView, seekBarTextView;
     static Boolean overlayVisible = true;
@@ -212,7 +212,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         galleryCameraButton = findViewById(R.id.galcambtns);
         backgroundButton = findViewById(R.id.btnbcrounds);
-        opacityButton = findViewById(R.id.opcitybtns);
+        clearButton = findViewById(R.id.opcitybtns);
         saveButton = findViewById(R.id.svdbuttonsnams);
         deleteButton = findViewById(R.id.deletbuttons);
         overlayButton = findViewById(R.id.buttoovers);
@@ -225,16 +225,16 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         buttonBarLayout.setVisibility(View.INVISIBLE);
 
 
-        filterSeekBar = findViewById(R.id.skbarfilter);
+        opacitySeekBar = findViewById(R.id.skbarfilter);
         // Both bars run from 0 to 255, the same range as a colour's alpha channel.
-        filterSeekBar.setMax(255);
-        filterSeekBar.setProgress(0);
-        filterSeekBar.setVisibility(View.GONE);
+        opacitySeekBar.setMax(255);
+        opacitySeekBar.setProgress(0);
+        opacitySeekBar.setVisibility(View.GONE);
 
-        secondSeekBar = findViewById(R.id.secondskbars);
-        secondSeekBar.setMax(255);
-        secondSeekBar.setProgress(0);
-        secondSeekBar.setVisibility(View.GONE);
+        borderSeekBar = findViewById(R.id.secondskbars);
+        borderSeekBar.setMax(255);
+        borderSeekBar.setProgress(0);
+        borderSeekBar.setVisibility(View.GONE);
 
 
         middleLayout = findViewById(R.id.reltivmiddels);
@@ -264,8 +264,8 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         stickerButton = findViewById(R.id.strbtnimgvw);
         textButton = findViewById(R.id.txtbtnimgvw);
 
-        textButton.setOnClickListener(new FirstActionClickListener(this));
-        stickerButton.setOnClickListener(new EditTextClickListener(this));
+        textButton.setOnClickListener(new FontDialogClickListener(this));
+        stickerButton.setOnClickListener(new StickerDialogClickListener(this));
 
         clickBackTextView  = findViewById(R.id.clibacks);
         photoClickTextView = findViewById(R.id.phtoocliksd);
@@ -309,23 +309,23 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         }
 
-        opacityButton.setOnClickListener(new ActionClickListener(this));
+        clearButton.setOnClickListener(new ClearConfirmClickListener(this));
 
-        galleryCameraButton.setOnClickListener(new OpenGalleryClickListener(this));
+        galleryCameraButton.setOnClickListener(new PickLayerPhotoClickListener(this));
 
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
         backgroundButton.setOnClickListener(new ToolbarToggleClickListener(this));
-        filterSeekBar.setOnSeekBarChangeListener(new TutorialSeekStopListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new LayerOpacitySeekListener(this));
 
-        secondSeekBarListener = new TutorialSeekProgressListener(this);
-        secondSeekBar.setOnSeekBarChangeListener(secondSeekBarListener);
+        borderSeekBarListener = new LayerBorderSeekListener(this);
+        borderSeekBar.setOnSeekBarChangeListener(borderSeekBarListener);
         colorButton.setOnClickListener(new ColorPickerClickListener(this));
 
-        galleryButton.setOnClickListener(new OpenGalleryRequestClickListener(this));
+        galleryButton.setOnClickListener(new PickBackgroundPhotoClickListener(this));
 
         //overlay
-        overlayButton.setOnClickListener(new SaveClickListener2(this));
+        overlayButton.setOnClickListener(new CutDialogClickListener(this));
 
         deleteButton.setOnClickListener(new ClearStickerListener(this));
 
@@ -475,7 +475,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
                     case 300:
                         try {
-                            onCropResult(resultCode, imageReturnIntent);
+                            onPickedBackgroundResult(resultCode, imageReturnIntent);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -497,7 +497,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
 
             // The screen width is passed as the size argument, and the result is written to
@@ -525,7 +524,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -541,14 +539,13 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
 
-    private void onCropResult(int resultCode, Intent data) throws IOException {
+    private void onPickedBackgroundResult(int resultCode, Intent data) throws IOException {
         String filePath = data.getStringExtra("path");
 
         String tempPath = Environment.getExternalStorageDirectory() + "/" + PhotoEditorApplication.tempPngName;
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -601,7 +598,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -628,14 +624,14 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // Picking a background resets the overlay flags and hides the overlay controls.
         overlayVisible = true;
         buttonLayout.setVisibility(View.GONE);
-        stickerLocked = true;
+        backgroundPanelHidden = true;
 
 
         // In stage 0 the only enabled control becomes the photo button, and "tut" advances to 1.
         if (preferences.getInt("tut", 9) == 0) {
 
             buttonLayout.setVisibility(View.GONE);
-            stickerLocked = true;
+            backgroundPanelHidden = true;
 
             clickBackTextView.setVisibility(View.GONE);
             photoClickTextView.setVisibility(View.VISIBLE);
@@ -668,7 +664,6 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         try {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int height = dm.heightPixels;
             int width = dm.widthPixels;
             BitmapLoader.saveAsPng(filePath, tempPath, width);
 
@@ -690,12 +685,12 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         showSeekBarLayout.setVisibility(View.GONE);
         overlayVisible = true;
         buttonLayout.setVisibility(View.GONE);
-        stickerLocked = true;
+        backgroundPanelHidden = true;
 
 
         if (preferences.getInt("tut", 9) == 0) {
             buttonLayout.setVisibility(View.GONE);
-            stickerLocked = true;
+            backgroundPanelHidden = true;
 
             clickBackTextView.setVisibility(View.GONE);
             photoClickTextView.setVisibility(View.VISIBLE);
@@ -810,8 +805,7 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             newPicH = newPicW * pHWr;
         }
         // Sizes are truncated to int, and filtering is off when scaling.
-        b = Bitmap.createScaledBitmap(b, (int) newPicW, (int) newPicH, false);
-        return b;
+        return Bitmap.createScaledBitmap(b, (int) newPicW, (int) newPicH, false);
     }
 
     @Override
@@ -849,22 +843,22 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onBackgroundColorSelected(int resourceId) {
+    public void onBackgroundColorSelected(int color) {
 
         // "#f2f1f0" opens the picker and "#123123" clears the background. Color.alpha(0) evaluates
         // to 0, which is a fully transparent colour.
-        if (Color.parseColor("#f2f1f0") == resourceId) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this));
             dialog.show();
-        } else if (Color.parseColor("#123123") == resourceId) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.alpha(0);
 
             textStickerView.setBackgroundColor(Color.alpha(0));
         } else {
 
-            backgroundColor = resourceId;
+            backgroundColor = color;
 
-            textStickerView.setBackgroundColor(resourceId);
+            textStickerView.setBackgroundColor(color);
         }
         // Requires showFontDialog to have run first, because that is where the opacity bar is
         // bound. A new colour always starts fully opaque.
@@ -872,20 +866,20 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
     }
 
     @Override
-    public void onShadowColorSelected(int position) {
+    public void onShadowColorSelected(int color) {
         // Uses the same marker values as the background handler, but for the text shadow.
-        if (Color.parseColor("#f2f1f0") == position) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this));
             dialog.show();
-        } else if (Color.parseColor("#123123") == position) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.alpha(0);
             // The shadow keeps a fixed radius of 0.01 and an offset of (-3, 3). Only its colour
             // changes.
             textStickerView.setShadowLayer(0.01f, -3, 3, Color.alpha(0));
         } else {
-            shadowColor = position;
+            shadowColor = color;
 
-            textStickerView.setShadowLayer(0.01f, -3, 3, position);
+            textStickerView.setShadowLayer(0.01f, -3, 3, color);
         }
 
         shadowSeekBar.setProgress(255);
@@ -964,13 +958,13 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         ImageView cancel = stickerDialog.findViewById(R.id.extraimgviews);
         cancel.setOnClickListener(new EmptyClickListener(this));
 
-        stickerImageView1.setOnClickListener(new CategoryAListener(this));
-        stickerImageView5.setOnClickListener(new PanelOptionFClickListener(this));
+        stickerImageView1.setOnClickListener(new LoadStickerSet1ClickListener(this));
+        stickerImageView5.setOnClickListener(new LoadStickerSet5ClickListener(this));
 
-        stickerImageView2.setOnClickListener(new PanelOptionBClickListener(this));
-        stickerImageView3.setOnClickListener(new PanelOptionEClickListener(this));
+        stickerImageView2.setOnClickListener(new LoadStickerSet2ClickListener(this));
+        stickerImageView3.setOnClickListener(new LoadStickerSet3ClickListener(this));
 
-        stickerImageView4.setOnClickListener(new CategoryDListener(this));
+        stickerImageView4.setOnClickListener(new LoadStickerSet4ClickListener(this));
 
         stickerDialog.show();
     }
@@ -985,10 +979,10 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
         // The dialog is shown before its views are looked up and configured.
         fontDialog.show();
 
-        RelativeLayout buttonRelaative = fontDialog.findViewById(R.id.relafontxts);
+        RelativeLayout textPanelLayout = fontDialog.findViewById(R.id.relafontxts);
 
         // The panel takes the screen height divided by 2.20, so a 1920 px screen gives 872 px.
-        buttonRelaative.getLayoutParams().height = (int) (AppState.screenHeight / 2.20);
+        textPanelLayout.getLayoutParams().height = (int) (AppState.screenHeight / 2.20);
 
 
         keyboardImageView = fontDialog.findViewById(R.id.keyboarimgview);
@@ -1024,15 +1018,15 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
 
         saveTextImageView.setOnClickListener(new TextApplyClickListener(this));
 
-        backgroundImageView.setOnClickListener(new StyleSevenClickListener(this));
+        backgroundImageView.setOnClickListener(new BackgroundTabClickListener(this));
 
-        shadowImageView.setOnClickListener(new StyleSixClickListener(this));
+        shadowImageView.setOnClickListener(new ShadowTabClickListener(this));
 
         middleImageView.setOnClickListener(new AlignToggleClickListener(this));
 
-        textColorImageView.setOnClickListener(new StyleFourClickListener(this));
+        textColorImageView.setOnClickListener(new TextColorTabClickListener(this));
 
-        styleImageView.setOnClickListener(new StyleTwoClickListener(this));
+        styleImageView.setOnClickListener(new FontStyleTabClickListener(this));
 
         keyboardImageView.setOnClickListener(new KeyboardToggleClickListener(this));
 
@@ -1112,19 +1106,19 @@ public class Blenderactivity8 extends Activity implements SelectionListener {
             // internet connectivity
         }
         photoGridView = cutDialog.findViewById(R.id.phtogricrations);
-        TextView errr = cutDialog.findViewById(R.id.creionoe);
-        TextView create = cutDialog.findViewById(R.id.makercrations);
-        create.setText("Cut Creation");
+        TextView emptyTextView = cutDialog.findViewById(R.id.creionoe);
+        TextView titleTextView = cutDialog.findViewById(R.id.makercrations);
+        titleTextView.setText("Cut Creation");
         // The grid and adapter are set up only when at least one file was found.
         if (photoItems.size() > 0) {
-            errr.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.GONE);
             cutAdapter = new ImageGridAdapter(this, R.layout.editorxml29, photoItems);
             photoGridView.setAdapter(cutAdapter);
             photoGridView.setOnItemClickListener(new SavedWorkItemClickListener(this));
             cutAdapter.setItems(photoItems);
         } else {
             photoGridView.setVisibility(View.GONE);
-            errr.setVisibility(View.VISIBLE);
+            emptyTextView.setVisibility(View.VISIBLE);
         }
         cutDialog.show();
 

@@ -132,9 +132,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     LinearLayout borderLayout;
 
     TextStyleAdapter textStyleAdapter;
-    BackgroundColorAdapter shadowAdapter;
-    ShadowColorAdapter borderAdapter;
-    TextColorAdapter fontAdapter;
+    BackgroundColorAdapter backgroundColorAdapter;
+    ShadowColorAdapter shadowColorAdapter;
+    TextColorAdapter textColorAdapter;
 
     private SeekBar backgroundOpacitySeekBar;
     private SeekBar shadowOpacitySeekBar;
@@ -264,7 +264,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         // and the centre image is left empty.
         if (action.equals(Intent.ACTION_SEND)) {
 
-            Uri imageUri = (Uri) in.getParcelableExtra(Intent.EXTRA_STREAM);
+            Uri imageUri = in.getParcelableExtra(Intent.EXTRA_STREAM);
 
             // A share without EXTRA_STREAM skips loading, and bitmap stays null.
             if (imageUri != null) {
@@ -277,7 +277,6 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
 
                         DisplayMetrics dm = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(dm);
-                        int height = dm.heightPixels;
                         int width = dm.widthPixels;
 
                         // Writes the shared image as a PNG at destination, given the screen width.
@@ -373,9 +372,9 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         overlayButton.setOnClickListener(new OpenBlenderActivity15Listener(this));
         frameButton.setOnClickListener(new OpenBlenderActivity4Listener(this));
         borderButton.setOnClickListener(new OpenBlenderActivity11Listener(this));
-        stickerButton.setOnClickListener(new InvokeProcessClickListener(this));
-        textButton.setOnClickListener(new InvokeActionClickListener(this));
-        saveButton.setOnClickListener(new SaveClickListener3(this));
+        stickerButton.setOnClickListener(new OpenStickerDialogClickListener(this));
+        textButton.setOnClickListener(new OpenFontDialogClickListener(this));
+        saveButton.setOnClickListener(new SavePhotoClickListener(this));
         compareButton.setOnTouchListener(new PreviewTouchListener(this));
         stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 
@@ -486,16 +485,16 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         stickerImageView3 = stickerDialog.findViewById(R.id.sticekrimgview3);
         stickerImageView4 = stickerDialog.findViewById(R.id.sticekrimgview4);
 
-        final ImageView cancelImageView = (ImageView) stickerDialog
+        final ImageView cancelImageView = stickerDialog
                 .findViewById(R.id.extraimgviews);
 
         cancelImageView.setOnClickListener(new EmptyClickListener3(this));
 
-        stickerImageView1.setOnClickListener(new SelectStickerCategoryAListener(this));
-        stickerImageView5.setOnClickListener(new SelectStickerCategoryFListener(this));
-        stickerImageView2.setOnClickListener(new ShowStickerCategoryClickListener(this));
+        stickerImageView1.setOnClickListener(new ShowStickerSet1ClickListener(this));
+        stickerImageView5.setOnClickListener(new ShowStickerSet5ClickListener(this));
+        stickerImageView2.setOnClickListener(new ShowStickerSet2ClickListener(this));
         stickerImageView3.setOnClickListener(new EmptyClickListener2(this));
-        stickerImageView4.setOnClickListener(new ShowEffectCategoryClickListener(this));
+        stickerImageView4.setOnClickListener(new ShowStickerSet4ClickListener(this));
 
         stickerDialog.show();
 
@@ -513,7 +512,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         fontDialog.setCanceledOnTouchOutside(true);
         fontDialog.show();
 
-        final RelativeLayout textRelativeLayout = (RelativeLayout) fontDialog
+        final RelativeLayout textRelativeLayout = fontDialog
                 .findViewById(R.id.relafontxts);
         // The text area height is screenHeight / 2.2, truncated. A screenHeight of 1920 gives 872
         // px.
@@ -543,11 +542,11 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
         shadowOpacitySeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
         saveTextImageView.setOnClickListener(new TextDoneClickListener(this));
-        backgroundImageView.setOnClickListener(new ShowStickerTabClickListener(this));
-        shadowImageView.setOnClickListener(new ShowEffectTabClickListener(this));
+        backgroundImageView.setOnClickListener(new ShowBackgroundTabClickListener(this));
+        shadowImageView.setOnClickListener(new ShowShadowTabClickListener(this));
         middleImageView.setOnClickListener(new GravityCycleClickListener(this));
-        textColorImageView.setOnClickListener(new ShowStickerTabListener(this));
-        styleImageView.setOnClickListener(new ShowFrameTabListener(this));
+        textColorImageView.setOnClickListener(new ShowTextColorTabListener(this));
+        styleImageView.setOnClickListener(new ShowFontStyleTabListener(this));
         keyboardImageView.setOnClickListener(new ToggleKeyboardClickListener(this));
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -712,8 +711,7 @@ public class Blenderactivity9 extends Activity implements SelectionListener {
     }
 
     static void savePhoto(Blenderactivity9 activity, Bitmap bitmap) throws java.io.FileNotFoundException {
-        SavePhotoTask savePhotoTask = new SavePhotoTask(activity, activity, bitmap);
-        savePhotoTask.execute();
+        new SavePhotoTask(activity, activity, bitmap).execute();
     }
 
     /**

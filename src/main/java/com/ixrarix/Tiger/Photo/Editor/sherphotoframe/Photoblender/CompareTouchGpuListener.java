@@ -8,9 +8,9 @@ class CompareTouchGpuListener implements View.OnTouchListener
 {
 final Blenderactivity12 activity;
 
-CompareTouchGpuListener(Blenderactivity12 Blenderactivity12)
+CompareTouchGpuListener(Blenderactivity12 activity)
 {
-activity = Blenderactivity12;
+this.activity = activity;
 }
 
 @Override
@@ -21,12 +21,11 @@ public boolean onTouch(View view, MotionEvent motionEvent)
 switch (motionEvent.getAction())
 {
 case MotionEvent.ACTION_DOWN:
-         // 0 is View.VISIBLE and 4 below is View.INVISIBLE.
-         activity.compareImageView.setVisibility(0);
+         activity.compareImageView.setVisibility(View.VISIBLE);
 	break;
 case MotionEvent.ACTION_UP:
       
-         activity.compareImageView.setVisibility(4);
+         activity.compareImageView.setVisibility(View.INVISIBLE);
 	break;
 default:
 	break;

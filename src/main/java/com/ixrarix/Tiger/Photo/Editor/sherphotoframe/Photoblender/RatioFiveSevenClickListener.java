@@ -1,0 +1,21 @@
+package com.ixrarix.Tiger.Photo.Editor.sherphotoframe.Photoblender;
+
+import android.view.View;
+
+class RatioFiveSevenClickListener implements View.OnClickListener
+{
+final Blenderactivity13 activity;
+
+RatioFiveSevenClickListener(Blenderactivity13 activity)
+{
+this.activity = activity;
+}
+
+@Override
+public void onClick(View paramView)
+{
+// Locks the crop frame to 5:7, e.g. 500 px wide by 700 tall.
+activity.cropView.setFixedAspectRatio(true);
+activity.cropView.setAspectRatio(5, 7);
+}
+}
