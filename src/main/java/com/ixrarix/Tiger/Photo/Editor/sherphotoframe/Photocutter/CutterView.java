@@ -80,7 +80,7 @@ class CutterView extends View {
     void applyThreshold() {
         if (backupBitmap != null && !busy) {
             busy = true;
-            new RefillTask(this, seedColor).execute(new Void[0]);
+            new FloodFillTask(this, seedColor).execute(new Void[0]);
         }
     }
 

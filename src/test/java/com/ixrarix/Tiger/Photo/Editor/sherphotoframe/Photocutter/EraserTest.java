@@ -192,7 +192,7 @@ public class EraserTest {
                 assertEquals(BLUE, view.bitmap.getPixel(0, row));
             }
             if (pass == 0) {
-                view.applyThreshold(); // the same fill again, by RefillTask
+                view.applyThreshold(); // the same fill again, by FloodFillTask
             }
         }
     }

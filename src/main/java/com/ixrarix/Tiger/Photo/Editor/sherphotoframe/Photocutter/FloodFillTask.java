@@ -18,7 +18,7 @@ import java.util.Vector;
  * Flood-fills from the editor's touch point into 0 (transparent) and records it in history. A fill
  * may be merged into the newest step instead of opening a new one.
  */
-class RefillTask extends AsyncTask { 
+class FloodFillTask extends AsyncTask { 
 final CutterView editor;
 int seedColor;
 Vector filledPixels;
@@ -33,7 +33,7 @@ protected void onPostExecute(Object result) {
     finishFill((Bitmap)result);
 }
 
-public RefillTask(CutterView editorView, int target) {
+public FloodFillTask(CutterView editorView, int target) {
     editor = editorView;
     seedColor = target;
 }
