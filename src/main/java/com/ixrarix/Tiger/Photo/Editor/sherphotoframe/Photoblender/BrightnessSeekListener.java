@@ -19,7 +19,7 @@ this.activity = activity;
 }
 
 @Override
-public void onStopTrackingTouch(SeekBar paramSeekBar)
+public void onStopTrackingTouch(SeekBar seekBar)
 {
 // Clearing captureBeforeBrightness means the next brightness drag keeps tuning the live filter
 // without capturing first.
@@ -30,25 +30,25 @@ activity.captureBeforeSharpness = true;
 }
 
 @Override
-public void onStartTrackingTouch(SeekBar paramSeekBar)
+public void onStartTrackingTouch(SeekBar seekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
 if (activity.captureBeforeBrightness)
 {
-Bitmap localBitmap = null;
+Bitmap bitmap = null;
 try
 {
 // Captures the rendered image so the earlier adjustment stays as pixels under the new filter.
-localBitmap = this.activity.gpuImageView.capture();
+bitmap = this.activity.gpuImageView.capture();
 }
-catch (InterruptedException localInterruptedException)
+catch (InterruptedException e)
 {
-localInterruptedException.printStackTrace();
+e.printStackTrace();
 }
 activity.middleLayout.removeAllViews();
 activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
-activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
-activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+activity.gpuImageView.setImage(bitmap);
 activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
@@ -57,10 +57,10 @@ activity.gpuImageView.requestRender();
 }
 
 @Override
-public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 {
 if (activity.filterHolder != null) {
-activity.filterHolder.adjust(paramInt);
+activity.filterHolder.adjust(progress);
 }
 activity.gpuImageView.requestRender();
 }

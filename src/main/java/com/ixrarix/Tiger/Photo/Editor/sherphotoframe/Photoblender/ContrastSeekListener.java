@@ -18,7 +18,7 @@ this.activity = activity;
 }
 
 @Override
-public void onStopTrackingTouch(SeekBar paramSeekBar)
+public void onStopTrackingTouch(SeekBar seekBar)
 {
 // Clearing captureBeforeContrast lets a repeated contrast drag keep adjusting the same filter
 // instead of re-capturing.
@@ -29,25 +29,25 @@ activity.captureBeforeSharpness = true;
 }
 
 @Override
-public void onStartTrackingTouch(SeekBar paramSeekBar)
+public void onStartTrackingTouch(SeekBar seekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
 if (activity.captureBeforeContrast)
 {
-Bitmap localBitmap = null;
+Bitmap bitmap = null;
 try
 {
-localBitmap = this.activity.gpuImageView.capture();
+bitmap = this.activity.gpuImageView.capture();
 }
-catch (InterruptedException localInterruptedException)
+catch (InterruptedException e)
 {
-localInterruptedException.printStackTrace();
+e.printStackTrace();
 }
 activity.middleLayout.removeAllViews();
 activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
 // Keeps the captured image's shape, e.g. a 1080x720 capture gives a ratio of 1.5.
-activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
-activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+activity.gpuImageView.setImage(bitmap);
 activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
@@ -56,10 +56,10 @@ activity.gpuImageView.requestRender();
 }
 
 @Override
-public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 {
 if (activity.filterHolder != null) {
-activity.filterHolder.adjust(paramInt);
+activity.filterHolder.adjust(progress);
 }
 activity.gpuImageView.requestRender();
 }

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 5:4, e.g. 500 px wide by 400 tall.
 activity.cropView.setFixedAspectRatio(true);

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 5:7, e.g. 500 px wide by 700 tall.
 activity.cropView.setFixedAspectRatio(true);

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 4:5, e.g. 400 px wide by 500 tall.
 activity.cropView.setFixedAspectRatio(true);

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 9:16, e.g. 360 px wide by 640 tall.
 activity.cropView.setFixedAspectRatio(true);

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 16:9, e.g. 640 px wide by 360 tall.
 activity.cropView.setFixedAspectRatio(true);

@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 2:1, e.g. 400 px wide by 200 tall.
 activity.cropView.setFixedAspectRatio(true);

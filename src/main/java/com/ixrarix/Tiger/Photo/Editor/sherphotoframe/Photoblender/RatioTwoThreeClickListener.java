@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 // Locks the crop frame to 2:3, e.g. 400 px wide by 600 tall.
 activity.cropView.setFixedAspectRatio(true);

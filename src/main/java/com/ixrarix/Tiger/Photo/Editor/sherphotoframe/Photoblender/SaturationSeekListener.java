@@ -18,7 +18,7 @@ this.activity = activity;
 }
 
 @Override
-public void onStopTrackingTouch(SeekBar paramSeekBar)
+public void onStopTrackingTouch(SeekBar seekBar)
 {
 activity.captureBeforeContrast = true;
 activity.captureBeforeBrightness = true;
@@ -29,26 +29,26 @@ activity.captureBeforeSharpness = true;
 }
 
 @Override
-public void onStartTrackingTouch(SeekBar paramSeekBar)
+public void onStartTrackingTouch(SeekBar seekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
 if (activity.captureBeforeSaturation)
 {
-Bitmap localBitmap = null;
+Bitmap bitmap = null;
 try
 {
 // Captures the rendered image so the earlier adjustment stays as pixels under the saturation
 // filter.
-localBitmap = this.activity.gpuImageView.capture();
+bitmap = this.activity.gpuImageView.capture();
 }
-catch (InterruptedException localInterruptedException)
+catch (InterruptedException e)
 {
-localInterruptedException.printStackTrace();
+e.printStackTrace();
 }
 activity.middleLayout.removeAllViews();
 activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
-activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
-activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+activity.gpuImageView.setImage(bitmap);
 activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
@@ -57,10 +57,10 @@ activity.gpuImageView.requestRender();
 }
 
 @Override
-public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 {
 if (activity.filterHolder != null) {
-activity.filterHolder.adjust(paramInt);
+activity.filterHolder.adjust(progress);
 }
 activity.gpuImageView.requestRender();
 }

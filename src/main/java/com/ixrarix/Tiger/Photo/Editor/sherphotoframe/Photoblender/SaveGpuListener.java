@@ -12,7 +12,7 @@ this.activity = activity;
 }
 
 @Override
-public void onClick(View paramView)
+public void onClick(View v)
 {
 try
 {
@@ -21,9 +21,9 @@ Blenderactivity9.sharedBitmap = this.activity.gpuImageView.capture();
 activity.finish();
 return;
 }
-catch (InterruptedException localInterruptedException)
+catch (InterruptedException e)
 {
-localInterruptedException.printStackTrace();
+e.printStackTrace();
 }
 }
 }

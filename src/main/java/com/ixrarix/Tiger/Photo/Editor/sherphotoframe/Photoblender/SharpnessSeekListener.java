@@ -18,7 +18,7 @@ this.activity = activity;
 }
 
 @Override
-public void onStopTrackingTouch(SeekBar paramSeekBar)
+public void onStopTrackingTouch(SeekBar seekBar)
 {
 activity.captureBeforeContrast = true;
 activity.captureBeforeBrightness = true;
@@ -27,25 +27,25 @@ activity.captureBeforeSharpness = false;
 }
 
 @Override
-public void onStartTrackingTouch(SeekBar paramSeekBar)
+public void onStartTrackingTouch(SeekBar seekBar)
 {
 // Another adjustment was used last: continue from its rendered result in a fresh view
 if (activity.captureBeforeSharpness)
 {
-Bitmap localBitmap = null;
+Bitmap bitmap = null;
 try
 {
 // Captures the rendered image so earlier adjustments stay as pixels beneath the sharpen filter.
-localBitmap = this.activity.gpuImageView.capture();
+bitmap = this.activity.gpuImageView.capture();
 }
-catch (InterruptedException localInterruptedException)
+catch (InterruptedException e)
 {
-localInterruptedException.printStackTrace();
+e.printStackTrace();
 }
 activity.middleLayout.removeAllViews();
 activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
-activity.gpuImageView.setRatio((float) localBitmap.getWidth() / localBitmap.getHeight());
-activity.gpuImageView.setImage(localBitmap);
+activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+activity.gpuImageView.setImage(bitmap);
 activity.gpuImageView.requestRender();
 activity.middleLayout.addView(activity.gpuImageView);
 }
@@ -54,12 +54,12 @@ activity.gpuImageView.requestRender();
 }
 
 @Override
-public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 {
 // filterHolder may still be null, so such progress events skip adjust and only reach the call
 // below.
 if (activity.filterHolder != null) {
-activity.filterHolder.adjust(paramInt);
+activity.filterHolder.adjust(progress);
 }
 activity.gpuImageView.requestRender();
 }

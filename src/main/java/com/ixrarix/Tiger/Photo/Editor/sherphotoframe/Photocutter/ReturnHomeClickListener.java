@@ -13,7 +13,7 @@ class ReturnHomeClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(this.activity, Myslash.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // setFlags replaces the whole flag set, so only this value (FLAG_ACTIVITY_CLEAR_TOP) is in

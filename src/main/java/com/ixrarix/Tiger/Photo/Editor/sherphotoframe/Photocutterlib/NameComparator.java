@@ -8,8 +8,8 @@ import java.util.Comparator;
 class NameComparator implements Comparator {
     final FolderPicker owner;
     @Override
-    public int compare(Object arg0, Object arg1) {
-        return compareByName((FolderItem) arg0, (FolderItem) arg1);
+    public int compare(Object lhs, Object rhs) {
+        return compareByName((FolderItem) lhs, (FolderItem) rhs);
     }
 
     NameComparator(FolderPicker folderPicker) {
