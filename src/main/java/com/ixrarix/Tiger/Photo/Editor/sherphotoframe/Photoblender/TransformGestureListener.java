@@ -12,8 +12,8 @@ class TransformGestureListener extends GestureListener {
     private Vector2D startRotation = new Vector2D();
     final TransformTouchListener owner;
 
-    TransformGestureListener(TransformTouchListener tc) {
-        this.owner = tc;
+    TransformGestureListener(TransformTouchListener owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -30,20 +30,16 @@ class TransformGestureListener extends GestureListener {
         float f = 1.0f;
         // Disabled features get neutral values: scale 1, rotation 0 and a zero delta.
         TransformInfo info = new TransformInfo(this.owner);
-        TransformInfo t = info;
         if (this.owner.scaleEnabled) {
             f = detector.getScaleFactor();
         }
-        t.scale = f;
-        t = info;
+        info.scale = f;
         f = this.owner.rotateEnabled ? Vector2D.getAngle(this.startRotation, detector.getCurrentSpanVector()) : 0.0f;
-        t.rotation = f;
-        t = info;
+        info.rotation = f;
         f = this.owner.translateEnabled ? detector.getFocusX() - this.startX : 0.0f;
-        t.deltaX = f;
-        t = info;
+        info.deltaX = f;
         f = this.owner.translateEnabled ? detector.getFocusY() - this.startY : 0.0f;
-        t.deltaY = f;
+        info.deltaY = f;
         info.pivotX = this.startX;
         info.pivotY = this.startY;
         // The limits are copied on every update, so changes to the owner's minScale or maxScale
