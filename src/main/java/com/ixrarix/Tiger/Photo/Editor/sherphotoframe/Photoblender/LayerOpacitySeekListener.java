@@ -56,7 +56,7 @@ class LayerOpacitySeekListener implements SeekBar.OnSeekBarChangeListener
 	{
 		if(Blenderactivity8.tempImageView != null)
 		{
-			if (Build.VERSION.SDK_INT < 11) 
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) 
 			{
 				Blenderactivity8.tempImageView.setAlpha(progress);
             } 

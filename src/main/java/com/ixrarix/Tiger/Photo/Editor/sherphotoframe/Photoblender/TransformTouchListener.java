@@ -18,7 +18,7 @@ public class TransformTouchListener implements View.OnTouchListener {
     public boolean scaleEnabled = true;
     public float minScale = 0.5f;
     public float maxScale = 10.0f;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private MultiTouchDetector detector = new MultiTouchDetector(new TransformGestureListener(this));
     private float startX;
     private float startY;
@@ -92,7 +92,7 @@ public class TransformTouchListener implements View.OnTouchListener {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             Blenderactivity8.tempImageView = (ImageView) relativeLayout.getChildAt(1);
             ImageView imageView = (ImageView) relativeLayout.getChildAt(0);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Blenderactivity8.cachedBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
             } else {
                 Blenderactivity8.cachedBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
@@ -126,7 +126,7 @@ public class TransformTouchListener implements View.OnTouchListener {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    this.activePointerId = -1;
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     int pointerIndex = event.findPointerIndex(this.activePointerId);
