@@ -16,8 +16,8 @@ class ShowBackgroundTabClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		// Highlights backgroundImageView and shows the shadow list and its seek bar. The font, colour and
-		// border controls are hidden.
+		// Highlights backgroundImageView and shows the background colour list and its seek bar. The
+		// font, text colour and shadow controls are hidden.
 		activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
 		activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
 		activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);

@@ -16,8 +16,8 @@ class ShowShadowTabClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		// Highlights shadowImageView and shows the border list and its seek bar. The font, colour and
-		// shadow controls are hidden.
+		// Highlights shadowImageView and shows the shadow colour list and its seek bar. The font,
+		// text colour and background controls are hidden.
 		activity.keyboardImageView.setBackgroundResource(R.drawable.btnslecotres);
 		activity.styleImageView.setBackgroundResource(R.drawable.btnslecotres);
 		activity.textColorImageView.setBackgroundResource(R.drawable.btnslecotres);
